@@ -1,0 +1,172 @@
+package app.databinding.layouts;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.free.name.shadow.art.maker.editor.base.SimpleRecyclerViewAdapter;
+import com.free.name.shadow.art.maker.editor.utils.BindingUtils;
+
+import app.generated.callback.ClickListener;
+import app.sticker.model.StickerElement;
+
+/**
+ * Binds a sticker list item. The item drives the image and selection state; clicks are forwarded
+ * with the item and position.
+ */
+public class StickerAdapterBinding extends AbstractImageItemBinding implements ClickListener.Listener {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = null;
+    @Nullable
+    public final View.OnClickListener mCallback2;
+    public long mDirtyFlags = -1L;
+
+    public StickerAdapterBinding(@Nullable c.k.c_2 bindingComponent, @NonNull View root) {
+        // Two slots: 0 root, 1 image. Both are found by tag, so there is no id table.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    public StickerAdapterBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (android.widget.ImageView) bindings[1]
+        );
+        this.rootView.setTag(null);
+        this.imageView.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback2 = new ClickListener(this, 1);
+        markDirty();
+    }
+
+    public void markDirty() {
+        synchronized (this) {
+            // Bit 8 attaches the click listener. Bits 1, 2 and 4 are position, item and callback.
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // Ids 3, 1 and 2 are position, item and callback. Any other id returns false, telling the
+        // caller this layout lacks that variable. A value of the wrong type throws
+        // ClassCastException.
+        if (3 == variableId) {
+            setPosition((Integer) variable);
+            return true;
+        } else if (1 == variableId) {
+            setItem((StickerElement) variable);
+            return true;
+        } else if (2 == variableId) {
+            setCallback((SimpleRecyclerViewAdapter.SimpleCallback) variable);
+            return true;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setItem(@Nullable StickerElement item) {
+        this.item = item;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    public void setCallback(@Nullable SimpleRecyclerViewAdapter.SimpleCallback callback) {
+        this.callback = callback;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    public void setPosition(@Nullable Integer position) {
+        this.position = position;
+        synchronized (this) {
+            // Position (bit 1) and callback (bit 4) update no view; only onClick reads them.
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean itemIsSelected = false;
+        StickerElement item = this.item;
+
+        // 0xa is bit 2 (item) plus bit 8 (first pass). Either one redraws the selection and the
+        // image.
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            // A null item binds as unselected.
+            if (item != null) {
+                // read item.selected
+                itemIsSelected = item.isSelected();
+            }
+        }
+
+        if ((dirtyFlags & 0xaL) != 0) {
+            BindingUtils.setSelected(this.rootView, itemIsSelected);
+            // The item is passed even when null.
+            BindingUtils.setImageStickerUrl(this.imageView, item, null);
+        }
+        // Only the first pass attaches the listener. Later passes change just the item-driven
+        // views.
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.imageView.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        // position
+        Integer position = this.position;
+        // callback
+        SimpleRecyclerViewAdapter.SimpleCallback callback = this.callback;
+        // item
+        StickerElement item = this.item;
+        // callback != null
+        boolean callbackJavaLangObjectNull = false;
+
+
+        callbackJavaLangObjectNull = (callback) != (null);
+        if (callbackJavaLangObjectNull) {
+
+            // item and position may be null and are passed on unchanged.
+            callback.onClickWithPosition(callbackArg_0, item, position);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.free.name.shadow.art.maker.editor.activity
+
+import android.view.View
+import com.free.name.shadow.art.maker.editor.R
+import com.free.name.shadow.art.maker.editor.model.ApiResponse
+import com.free.name.shadow.art.maker.editor.model.BackgroundItem
+import com.free.name.shadow.art.maker.editor.model.FrameItem
+import com.free.name.shadow.art.maker.editor.model.PatternItem
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Retrofit callback that fills the activity's background, pattern and frame lists from the
+ * response, falling back to plain colour backgrounds.
+ */
+class StickerDatabaseCallback(val activity: NameEditingActivity) : Callback<ApiResponse> {
+
+    override fun onFailure(call: Call<ApiResponse>?, t: Throwable?) {
+        // On network failure only the colour backgrounds from R.array.allcolors are shown, each
+        // with an empty url.
+        val value = activity.resources.getIntArray(R.array.allcolors)
+        for (index in 0..value.size - 1) {
+            activity.mBgImageList.add(BackgroundItem(value[index], ""))
+        }
+        activity.mBackgroundAdapter!!.setList(activity.mBgImageList)
+    }
+
+    override fun onResponse(call: Call<ApiResponse>?, response: Response<ApiResponse>?) {
+        val value = activity.resources.getIntArray(R.array.allcolors)
+        if (response!!.isSuccessful) {
+            val listImages = arrayListOf<BackgroundItem>()
+            // Only the first group's first section is read; a missing body, group or section
+            // throws instead of falling back.
+            for (index1 in 0..response.body()!!.groups!![0]!!.sections!![0]?.elements!!.size - 1) {
+                listImages.add(
+                    BackgroundItem(
+                        0,
+                        response.body()!!.groups!![0]?.sections!![0]?.elements!!.get(index1)?.url
+                    )
+                )
+            }
+            // Downloaded images come first, then the colours, so remote backgrounds lead the list.
+            activity.mBgImageList.addAll(listImages)
+            for (index in 0..value.size - 1) {
+                activity.mBgImageList.add(BackgroundItem(value[index], ""))
+            }
+            // The full list is passed to both addToList and setList.
+            activity.mBackgroundAdapter!!.addToList(activity.mBgImageList)
+            activity.mBackgroundAdapter!!.setList(activity.mBgImageList)
+
+            for (index1 in 0..response.body()?.groups?.get(0)?.categories?.get(0)?.elements?.size!! - 1) {
+                activity.mPatternList.add(
+                    PatternItem(
+                        response.body()!!.groups!![0]?.categories!![0]?.elements!![index1]?.url!!
+                    )
+                )
+            }
+            // This list is never null, so the empty branch runs only when the first category has
+            // no elements.
+            if (activity.mPatternList.isNullOrEmpty()) {
+                activity.binding?.y0!!.visibility = View.VISIBLE
+                activity.binding?.o0!!.visibility = View.GONE
+            } else {
+                activity.binding?.y0!!.visibility = View.GONE
+                activity.binding?.o0!!.visibility = View.VISIBLE
+                activity.mPatternAdapter!!.setList(activity.mPatternList)
+            }
+
+            // The no-frame asset is added first, so this list is never empty and the frame view is
+            // always shown.
+            activity.mFrameImageList.add(FrameItem("file:///android_asset/ic_no_frame.png"))
+            for (index1 in 0..response.body()?.groups!![0]!!.layers!![0]!!.elements!!.size - 1) {
+                activity.mFrameImageList.add(
+                    FrameItem(
+                        response.body()!!.groups!![0]!!.layers!![0]!!.elements!!.get(index1)!!.url
+                    )
+                )
+            }
+            if (activity.mFrameImageList.isNullOrEmpty()) {
+                activity.binding?.x0!!.visibility = View.VISIBLE
+                activity.binding?.m0!!.visibility = View.GONE
+            } else {
+                activity.binding?.x0!!.visibility = View.GONE
+                activity.binding?.m0!!.visibility = View.VISIBLE
+                activity.mFrameAdapter!!.setList(activity.mFrameImageList)
+            }
+        } else {
+            // An unsuccessful HTTP status is handled like a failure: colours only.
+            for (index in 0..value.size - 1) {
+                activity.mBgImageList.add(BackgroundItem(value[index], ""))
+            }
+            activity.mBackgroundAdapter!!.setList(activity.mBgImageList)
+        }
+    }
+
+}

@@ -1,0 +1,233 @@
+package com.free.name.shadow.art.maker.editor.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.free.name.shadow.art.maker.editor.R
+import com.free.name.shadow.art.maker.editor.base.BaseFragmentKotlin
+import com.free.name.shadow.art.maker.editor.base.SimpleRecyclerViewAdapter
+import com.free.name.shadow.art.maker.editor.utils.apiinterface.APIInterface
+import com.free.name.shadow.art.maker.editor.model.ApiResponse
+import com.free.name.shadow.art.maker.editor.model.StickerElement
+import com.free.name.shadow.art.maker.editor.model.StickerEntry
+import com.free.name.shadow.art.maker.editor.helper.NetworkUtils
+import com.free.name.shadow.art.maker.editor.helper.network.client.RetrofitClient
+import app.databinding.layouts.BaseStickerListBinding
+import com.free.name.shadow.art.maker.editor.databinding.StickerAdapterBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import java.util.Locale
+
+class StickerFragment(val mSelectedTab: Int) : BaseFragmentKotlin<BaseStickerListBinding?>(), CoroutineScope by MainScope() {
+    private var mStickerAdapter: SimpleRecyclerViewAdapter<StickerElement, StickerAdapterBinding>? = null
+    var mApiInterface: APIInterface? = null
+    var mStickerList: ArrayList<StickerElement> = ArrayList<StickerElement>()
+    var mStickerAllList: ArrayList<StickerEntry> = ArrayList<StickerEntry>()
+
+    override val fragmentLayout: Int
+        get() = R.layout.fragment_sticker
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+    }
+
+    fun getSticker(childName: String) {
+        // An empty master list means no data arrived yet or the response held no sets; the empty
+        // view (w) is shown instead of the grid (v).
+        if (mStickerAllList.isEmpty()) {
+            binding!!.w.visibility = View.VISIBLE
+            binding!!.v.visibility = View.GONE
+            return
+        }
+        // Cleared before refilling so repeated calls do not append duplicates to the adapter's
+        // list.
+        mStickerList.clear()
+        for (sticker in mStickerAllList) {
+            // Match is a substring test against the lowercased tab name, so a set name that is
+            // itself uppercase will not match, and one tab name can pull in several sets.
+            if (sticker.name.contains(childName.lowercase(Locale.getDefault()))) {
+                for (str1 in sticker.stickers!!) {
+                    mStickerList.add(StickerElement(str1!!.title))
+                }
+            }
+        }
+        if (mStickerList.isEmpty()) {
+            binding!!.w.visibility = View.VISIBLE
+            binding!!.v.visibility = View.GONE
+            return
+        }
+        binding!!.w.visibility = View.GONE
+        binding!!.v.visibility = View.VISIBLE
+        mStickerAdapter!!.setList(mStickerList)
+    }
+
+    /**
+     * With no network the empty view is shown at once; with a network, visibility is set later by
+     * the callback.
+     */
+    private fun getStickerFromDatbase() {
+        if (lifecycleActivity != null) {
+            if (lifecycleActivity?.let { NetworkUtils.isNetworkAvailable(it) } == true) {
+                // The IO coroutine only builds and enqueues the call; Retrofit runs the request
+                // itself, and on Android its callbacks arrive on the main thread, so the view
+                // updates below run there.
+                launch(Dispatchers.IO) {
+                    mApiInterface = RetrofitClient.getRetrofit()?.create(APIInterface::class.java)
+                    var call: Call<ApiResponse?>? = null
+                    call = if (mApiInterface != null) {
+                        mApiInterface!!.doCreateUserWithField()
+                    } else {
+                        null
+                    }
+                    call?.enqueue(object : Callback<ApiResponse?> {
+                        override fun onResponse(call: Call<ApiResponse?>?, response: Response<ApiResponse?>?) {
+                            if (response!!.isSuccessful) {
+                                // Every set from every group is appended to the master list; a
+                                // null body or groups list throws here, while null sets in a group
+                                // are skipped.
+                                for (i2 in 0 until response.body()!!.groups!!.size) {
+                                    val sets = response.body()!!.groups!![i2]?.sets
+                                    if (sets != null) {
+                                        for (sets1 in sets) {
+                                            mStickerAllList.add(StickerEntry(sets1!!.name!!, sets1.stickers))
+                                        }
+                                    }
+                                }
+                                // The list is filled even if the fragment has been detached, but
+                                // resources and binding are touched only while it is attached.
+                                if (!isAdded) {
+                                    return
+                                }
+                                // mSelectedTab picks the category name; a value outside 0 to 16
+                                // matches nothing and leaves the view as it was.
+                                when (mSelectedTab) {
+                                    0 -> {
+                                        getSticker(resources.getString(R.string.diwali))
+                                    }
+
+                                    1 -> {
+                                        getSticker(resources.getString(R.string.king))
+                                    }
+
+                                    2 -> {
+                                        getSticker(resources.getString(R.string.hipster))
+                                    }
+
+                                    3 -> {
+                                        getSticker(resources.getString(R.string.love))
+                                    }
+
+                                    4 -> {
+                                        getSticker(resources.getString(R.string.lines))
+                                    }
+
+                                    5 -> {
+                                        getSticker(resources.getString(R.string.feather))
+                                    }
+
+                                    6 -> {
+                                        getSticker(resources.getString(R.string.angle))
+                                    }
+
+                                    7 -> {
+                                        getSticker(resources.getString(R.string.devil))
+                                    }
+
+                                    8 -> {
+                                        getSticker(resources.getString(R.string.smily))
+                                    }
+
+                                    9 -> {
+                                        getSticker(resources.getString(R.string.lion))
+                                    }
+
+                                    10 -> {
+                                        getSticker(resources.getString(R.string.flower))
+                                    }
+
+                                    11 -> {
+                                        getSticker(resources.getString(R.string.butterfly))
+                                    }
+
+                                    12 -> {
+                                        getSticker(resources.getString(R.string.star))
+                                    }
+
+                                    13 -> {
+                                        getSticker(resources.getString(R.string.panda))
+                                    }
+
+                                    14 -> {
+                                        getSticker(resources.getString(R.string.micky_mouse))
+                                    }
+
+                                    15 -> {
+                                        getSticker(resources.getString(R.string.ear))
+                                    }
+
+                                    16 -> {
+                                        getSticker(resources.getString(R.string.city))
+                                    }
+                                }
+                            }
+                        }
+
+                        override fun onFailure(call: Call<ApiResponse?>?, t: Throwable?) {
+                            // Guarded so a late failure after detach does not touch a binding that
+                            // may be gone.
+                            if (isAdded) {
+                                binding!!.w.visibility = View.VISIBLE
+                                binding!!.v.visibility = View.GONE
+                            }
+                        }
+                    })
+                }
+                return
+            }
+            binding!!.w.visibility = View.VISIBLE
+            binding!!.v.visibility = View.GONE
+        }
+    }
+
+    private fun initView() {
+        // The adapter is created before the fetch starts, so getSticker can rely on it being
+        // non-null.
+        mStickerAdapter = SimpleRecyclerViewAdapter<StickerElement, StickerAdapterBinding>(R.layout.sticker_adapter, 1, object : SimpleRecyclerViewAdapter.SimpleCallback<StickerElement> {
+            override fun onClick(view: View?, stickerElement: StickerElement?) {}
+
+            override fun onClickWithPosition(view: View?, stickerElement: StickerElement?, i: Int) {
+                super.onClickWithPosition(view, stickerElement, i)
+                if (view!!.id == R.id.sticker_img) {
+                    try {
+                        // The sticker url is posted on the default EventBus before the selection
+                        // changes, so subscribers get it even if the highlight update fails.
+                        EventBus.getDefault().post(stickerElement!!.url)
+                        // Single selection: every item is cleared before the tapped one is marked,
+                        // then the whole list is redrawn.
+                        for (i2 in 0 until mStickerAdapter!!.list.size) {
+                            mStickerAdapter!!.list[i2].isSelected = false
+                        }
+                        mStickerAdapter!!.list[i].isSelected = true
+                        mStickerAdapter!!.notifyDataSetChanged()
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+
+            override fun onLongClick(view: View?, sticker: StickerElement?, i: Int) {
+                super.onLongClick(view, sticker, i)
+            }
+        })
+        // Two rows laid out horizontally, so the grid scrolls sideways.
+        binding!!.v.layoutManager = GridLayoutManager(context, 2, GridLayoutManager.HORIZONTAL, false)
+        binding!!.v.adapter = mStickerAdapter
+        getStickerFromDatbase()
+    }
+}
