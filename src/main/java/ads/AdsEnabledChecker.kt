@@ -8,7 +8,7 @@ class AdsEnabledChecker(mActivity: Activity) {
     val store = PrefsStore(mActivity)
 
     /**
-     * Because readFlag always returns true, this always returns false whatever is stored.
+     * True until the remove-ads flag has been stored by markShown.
      */
     fun shouldShow(): Boolean = !store.readFlag(flagKey, false)
     /**
@@ -19,10 +19,9 @@ class AdsEnabledChecker(mActivity: Activity) {
     inner class PrefsStore(val activity: Activity) {
         val prefsName = "ads_pref"
 
-        // The stored value is read but the flag is always reported as set.
+        // Returns the stored value, or defaultValue when nothing is stored.
         fun readFlag(key: String, defaultValue: Boolean): Boolean {
-            prefs().getBoolean(key, defaultValue)
-            return true
+            return prefs().getBoolean(key, defaultValue)
         }
 
         fun writeFlag(key: String, value: Boolean) =

@@ -2,6 +2,7 @@ package ads
 
 import android.content.Context
 import android.util.DisplayMetrics
+import android.view.WindowManager
 import android.widget.FrameLayout
 import com.free.name.shadow.art.maker.editor.R
 import com.google.android.gms.ads.AdListener
@@ -9,7 +10,6 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
-import i.b.a.DisplayUtils
 import kotlin.jvm.JvmStatic
 
 object BannerAdUtils {
@@ -44,7 +44,7 @@ object BannerAdUtils {
     }
 
     fun computeAdSize(context: Context, adsContainer: FrameLayout): AdSize {
-        val display = DisplayUtils.getWindowManager(context).defaultDisplay
+        val display = (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
         val outMetrics = DisplayMetrics().also { display.getMetrics(it) }
         val density = outMetrics.density
         // An unmeasured container reports width 0, so the full display width is used instead.

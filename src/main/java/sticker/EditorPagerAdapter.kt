@@ -1,20 +1,20 @@
 package sticker
 
 import androidx.fragment.app.Fragment
-import c.n.d.j
-import c.n.d.m
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.free.name.shadow.art.maker.editor.fragment.StickerFragment
 
-class EditorPagerAdapter(fm: j) : m(fm) {
+class EditorPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
     /**
-     * Must equal the number of titles in g; 17 covers positions 0 through 16.
+     * Must equal the number of titles in getPageTitle; 17 covers positions 0 through 16.
      */
-    override fun e(): Int {
+    override fun getCount(): Int {
         return 17
     }
 
-    override fun g(position: Int): CharSequence? {
+    override fun getPageTitle(position: Int): CharSequence? {
         var title: String? = null
         when (position) {
             0 -> title = "Diwali"
@@ -39,7 +39,7 @@ class EditorPagerAdapter(fm: j) : m(fm) {
         return title
     }
 
-    override fun u(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         var fragment: Fragment? = null
         // A new fragment is built on every call, with the position handed to it.
         fragment = StickerFragment(position)

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.k.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.free.name.shadow.art.maker.editor.R;
@@ -22,7 +22,7 @@ import app.ui.widget.BaseClickCallback;
 public class ActivityDmcaPolicyBinding extends DmcaBinding implements ClickListener.ClickHandler {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -44,12 +44,12 @@ public class ActivityDmcaPolicyBinding extends DmcaBinding implements ClickListe
      */
     public long dirtyFlags = -1;
 
-    public ActivityDmcaPolicyBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public ActivityDmcaPolicyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 covers slots 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public ActivityDmcaPolicyBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityDmcaPolicyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (FrameLayout) bindings[4]
@@ -61,7 +61,7 @@ public class ActivityDmcaPolicyBinding extends DmcaBinding implements ClickListe
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
 
-        B(root);
+        setRootTag(root);
         this.clickListener = new ClickListener(this, 1);
         initialize();
 
@@ -72,17 +72,17 @@ public class ActivityDmcaPolicyBinding extends DmcaBinding implements ClickListe
             // 0x2 marks the one-time listener setup; setModel adds 0x1.
             dirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
 
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean C(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
 
@@ -105,11 +105,11 @@ public class ActivityDmcaPolicyBinding extends DmcaBinding implements ClickListe
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a setter running at the same time
@@ -126,7 +126,7 @@ public class ActivityDmcaPolicyBinding extends DmcaBinding implements ClickListe
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.k.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.free.name.shadow.art.maker.editor.R;
 
@@ -23,7 +23,7 @@ import app.ui.widget.BaseClickCallback;
 public class ActivityMainBinding extends ToolbarBinding implements ClickListener.ClickHandler {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -47,12 +47,12 @@ public class ActivityMainBinding extends ToolbarBinding implements ClickListener
     public final View.OnClickListener clickListener2;
     public long dirtyFlags = -1;
 
-    public ActivityMainBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public ActivityMainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 covers slots 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public ActivityMainBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
                 , (ImageView) bindings[2]
@@ -69,7 +69,7 @@ public class ActivityMainBinding extends ToolbarBinding implements ClickListener
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
 
-        B(root);
+        setRootTag(root);
         // Ids 1 to 4 are distinct, but onClick handles every id the same way.
         this.clickListener3 = new ClickListener(this, 3);
         this.clickListener4 = new ClickListener(this, 4);
@@ -83,12 +83,12 @@ public class ActivityMainBinding extends ToolbarBinding implements ClickListener
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
 
 
     @Override
-    public boolean C(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
 
@@ -107,16 +107,16 @@ public class ActivityMainBinding extends ToolbarBinding implements ClickListener
 
         this.model = model;
         synchronized (this) {
-            // Setting the model flags 0x1, which k() ignores; the new model is used from the next
+            // Setting the model flags 0x1, which executeBindings() ignores; the new model is used from the next
             // tap on.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -137,7 +137,7 @@ public class ActivityMainBinding extends ToolbarBinding implements ClickListener
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -147,7 +147,7 @@ public class ActivityMainBinding extends ToolbarBinding implements ClickListener
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

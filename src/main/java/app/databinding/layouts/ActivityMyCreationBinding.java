@@ -41,12 +41,12 @@ public class ActivityMyCreationBinding extends CreationBindingBase implements Cl
     public final View.OnClickListener mCallback1;
     public long mDirtyFlags = -1L;
 
-    public ActivityMyCreationBinding(@Nullable c.k.c_2 bindingComponent, @NonNull View root) {
+    public ActivityMyCreationBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0 root, 1 create button, 2 to 6 from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public ActivityMyCreationBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityMyCreationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (com.mlsdev.animatedrv.AnimatedRecyclerView) bindings[5]

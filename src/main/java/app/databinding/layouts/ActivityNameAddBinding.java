@@ -40,12 +40,12 @@ public class ActivityNameAddBinding extends NameInputBindingBase implements Clic
     public final View.OnClickListener mCallback3;
     public long mDirtyFlags = -1L;
 
-    public ActivityNameAddBinding(@Nullable c.k.c_2 bindingComponent, @NonNull View root) {
+    public ActivityNameAddBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0 root, 1 check view, 2 to 6 from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public ActivityNameAddBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityNameAddBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor; each cast must match the view type
         // in its slot.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.free.name.shadow.art.maker.editor.R;
-import com.free.name.shadow.art.maker.editor.binding.callback.ClickListener;
+import app.generated.callback.ClickListener;
 import app.ui.widget.BaseClickCallback;
 
 /**
@@ -18,7 +18,7 @@ import app.ui.widget.BaseClickCallback;
 public class ActivityNameEditingBinding2 extends ActivityNameEditingBinding implements ClickListener.ClickHandler {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -178,16 +178,16 @@ public class ActivityNameEditingBinding2 extends ActivityNameEditingBinding impl
     /**
      * Builds a 116-slot views array from root and hands it to the other constructor.
      */
-    public ActivityNameEditingBinding2(@Nullable c.k.c_2 bindingComponent,
+    public ActivityNameEditingBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
              @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 116, sIncludes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 116, sIncludes, viewsWithIds));
     }
     /**
-     * mDirtyFlags starts at -1, with every bit set, so s() reports pending work from construction
-     * until D() replaces it with 0x2. The listener fields are final and are read by k(), so all of
+     * mDirtyFlags starts at -1, with every bit set, so hasPendingBindings() reports pending work from construction
+     * until D() replaces it with 0x2. The listener fields are final and are read by executeBindings(), so all of
      * them are assigned before D() runs.
      */
-    public ActivityNameEditingBinding2(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityNameEditingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must hold a view of the type it is cast to here. If the layout and these
         // casts disagree, construction throws ClassCastException.
         super(bindingComponent, root, 0
@@ -307,7 +307,7 @@ public class ActivityNameEditingBinding2 extends ActivityNameEditingBinding impl
             , (android.widget.TextView) bindings[69]
             , (android.widget.TextView) bindings[64]
             );
-        // These are the 25 views that k() gives click listeners; each has its tag set to null, as
+        // These are the 25 views that executeBindings() gives click listeners; each has its tag set to null, as
         // the root does below.
         this.clBtn3D.setTag(null);
         this.clBtnBackGround.setTag(null);
@@ -337,7 +337,7 @@ public class ActivityNameEditingBinding2 extends ActivityNameEditingBinding impl
         // Slot 0 is never in viewsWithIds and always holds the root.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        B(root);
+        setRootTag(root);
         // listeners
         clickListener7 = new ClickListener(this, 7);
         clickListener19 = new ClickListener(this, 19);
@@ -368,17 +368,17 @@ public class ActivityNameEditingBinding2 extends ActivityNameEditingBinding impl
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared in one locked step, and the rest of the pass works from
         // the local copy. A bit set after this point, even while this pass is still running, stays
-        // in mDirtyFlags and makes s() report pending work again.
+        // in mDirtyFlags and makes hasPendingBindings() report pending work again.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // Only the full-rebind bit assigns listeners. Bit 0x1 from setClickCallback reaches this
-        // method but changes nothing, because the listeners never hold the callback; handleClick
+        // method but changes nothing, because the listeners never hold the callback; onClick
         // reads the field at click time. So replacing the callback needs no listener reassignment.
         if ((dirtyFlags & 0x2L) != 0) {
                         this.clBtn3D.setOnClickListener(this.clickListener7);
@@ -410,7 +410,7 @@ public class ActivityNameEditingBinding2 extends ActivityNameEditingBinding impl
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // only the source ids 1 to 25 forward the click
         if (sourceId < 1 || sourceId > 25) {
             // Ids outside 1 to 25 return without reaching the callback. Past this check the id is
@@ -438,7 +438,7 @@ public class ActivityNameEditingBinding2 extends ActivityNameEditingBinding impl
         }
     }
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true while any bit is pending, including the all-bits value set at
             // construction.
@@ -452,20 +452,20 @@ public class ActivityNameEditingBinding2 extends ActivityNameEditingBinding impl
     public void D() {
         synchronized(this) {
             // This assigns rather than ORs, so a pending 0x1 is replaced by 0x2. Nothing is lost,
-            // because bit 0x1 causes no work in k() that the full pass skips.
+            // because bit 0x1 causes no work in executeBindings() that the full pass skips.
             mDirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, whatever id or object is reported.
         return false;
     }
 
     @Override
-    public boolean C(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
 
         boolean variableSet = true;
         // Id 2 is the only variable this binding accepts, and it is the same id that
@@ -483,12 +483,12 @@ public class ActivityNameEditingBinding2 extends ActivityNameEditingBinding impl
 
     public void setClickCallback(@Nullable BaseClickCallback clickCallback) {
         // The next click uses the new value even if no binding pass runs in between, because
-        // handleClick reads this field directly.
+        // onClick reads this field directly.
         this.clickCallback = clickCallback;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.A();
+        super.requestRebind();
     }
 }

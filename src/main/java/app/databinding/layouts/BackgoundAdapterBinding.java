@@ -27,12 +27,12 @@ public class BackgoundAdapterBinding extends BackgroundViewHolder implements Cli
     public final View.OnClickListener mCallback4;
     public long mDirtyFlags = -1L;
 
-    public BackgoundAdapterBinding(@Nullable c.k.c_2 bindingComponent, @NonNull View root) {
+    public BackgoundAdapterBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 root, 1 image. Both are found by tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public BackgoundAdapterBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    public BackgoundAdapterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This superclass takes the image before the root, the reverse of the sticker item.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]

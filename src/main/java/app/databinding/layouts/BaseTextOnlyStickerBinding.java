@@ -12,23 +12,23 @@ import com.free.name.shadow.art.maker.editor.base.SimpleRecyclerViewAdapter;
 import app.sticker.model.FontItem;
 
 /**
- * Base for a font list item with one TextView, exposed as inner. Subclasses set and bind callback,
- * item and position.
+ * Base for a font list item with one TextView, exposed as textView. Subclasses set and bind mCallback,
+ * mItem and mPosition.
  */
 public abstract class BaseTextOnlyStickerBinding extends ViewDataBinding {
 
     @Bindable
-    public SimpleRecyclerViewAdapter.SimpleCallback callback;
+    public SimpleRecyclerViewAdapter.SimpleCallback mCallback;
     @NonNull
-    public final TextView inner;
+    public final TextView textView;
     @Bindable
-    public FontItem item;
+    public FontItem mItem;
     @Bindable
-    public Integer position;
+    public Integer mPosition;
 
     public BaseTextOnlyStickerBinding(Object bindingComponent, View root, int localFieldCount, TextView textView) {
         super(bindingComponent, root, localFieldCount);
-        this.inner = textView;
+        this.textView = textView;
     }
 
 }

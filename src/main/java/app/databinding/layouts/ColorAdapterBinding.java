@@ -27,12 +27,12 @@ public class ColorAdapterBinding extends ColorViewHolder implements ClickListene
     public final View.OnClickListener mCallback5;
     public long mDirtyFlags = -1L;
 
-    public ColorAdapterBinding(@Nullable c.k.c_2 bindingComponent, @NonNull View root) {
+    public ColorAdapterBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 root, 1 image. Both are found by tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ColorAdapterBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    public ColorAdapterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

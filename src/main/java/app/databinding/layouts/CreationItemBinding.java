@@ -39,8 +39,8 @@ public abstract class CreationItemBinding extends ViewDataBinding {
 
     @NonNull
     public static CreationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
-        // Delegates to the four-argument form, passing the component returned by c.k.d_2.g().
-        return inflate(inflater, root, attachToParent, c.k.d_2.g());
+        // Delegates to the four-argument form, passing the default binding component.
+        return inflate(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -28,12 +28,12 @@ public class CreationItemBinding2 extends CreationItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public CreationItemBinding2(@Nullable c.k.c_2 bindingComponent, @NonNull View root) {
+    public CreationItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root, thumbnail and delete icon.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public CreationItemBinding2(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    public CreationItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

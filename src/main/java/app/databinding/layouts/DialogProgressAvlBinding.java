@@ -30,12 +30,12 @@ public class DialogProgressAvlBinding extends DialogProgressBinding {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public DialogProgressAvlBinding(@Nullable c.k.c_2 bindingComponent, @NonNull View root) {
+    public DialogProgressAvlBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root, animation and text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public DialogProgressAvlBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    public DialogProgressAvlBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.airbnb.lottie.LottieAnimationView) bindings[1]
                 , (android.widget.TextView) bindings[2]

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.free.name.shadow.art.maker.editor.base.SimpleRecyclerViewAdapter.SimpleCallback;
-import com.free.name.shadow.art.maker.editor.model.FrameItem;
+import app.sticker.model.FrameItem;
 
 /**
  * Holds the views and bindable variables of an image sticker row; subclasses hold the dirty

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.free.name.shadow.art.maker.editor.base.SimpleRecyclerViewAdapter.SimpleCallback;
-import com.free.name.shadow.art.maker.editor.generated.callback.ClickListener;
-import com.free.name.shadow.art.maker.editor.model.FrameItem;
+import app.generated.callback.ClickListener;
+import app.sticker.model.FrameItem;
 
 /**
  * Binds an image row: the frame image and selection state come from a FrameItem, and a click on
@@ -101,7 +101,7 @@ public class ImageStickerItemBinding extends ImageStickerBinding implements Clic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         java.lang.Integer Position = position;
         FrameItem Item = item;

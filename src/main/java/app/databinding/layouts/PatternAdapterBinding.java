@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.k.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.free.name.shadow.art.maker.editor.base.SimpleRecyclerViewAdapter;
 import com.free.name.shadow.art.maker.editor.utils.BindingUtils;
@@ -19,26 +19,26 @@ import app.sticker.model.PatternItem;
 
 public class PatternAdapterBinding extends PatternViewHolder implements ClickListener.ClickHandler {
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     @Nullable
     public final View.OnClickListener clickListener;
     public long dirtyFlags = -1;
 
-    public PatternAdapterBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public PatternAdapterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 covers the root at slot 0 and the image at slot 1; no view ids are mapped.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public PatternAdapterBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    public PatternAdapterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (ConstraintLayout) bindings[0]);
         this.image.setTag(null);
         this.root.setTag(null);
 
-        B(root);
+        setRootTag(root);
         this.clickListener = new ClickListener(this, 1);
         initialize();
 
@@ -49,12 +49,12 @@ public class PatternAdapterBinding extends PatternViewHolder implements ClickLis
             // Bits: 0x1 position, 0x2 item, 0x4 callback, 0x8 first bind.
             dirtyFlags = 0x8L;
         }
-        A();
+        requestRebind();
     }
 
 
     @Override
-    public boolean C(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 1:
@@ -81,7 +81,7 @@ public class PatternAdapterBinding extends PatternViewHolder implements ClickLis
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.A();
+        super.requestRebind();
     }
 
     public void setCallback(@Nullable SimpleRecyclerViewAdapter.SimpleCallback callback) {
@@ -92,7 +92,7 @@ public class PatternAdapterBinding extends PatternViewHolder implements ClickLis
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(2);
-        super.A();
+        super.requestRebind();
     }
 
     public void setPosition(@Nullable Integer position) {
@@ -103,11 +103,11 @@ public class PatternAdapterBinding extends PatternViewHolder implements ClickLis
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -139,7 +139,7 @@ public class PatternAdapterBinding extends PatternViewHolder implements ClickLis
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -149,7 +149,7 @@ public class PatternAdapterBinding extends PatternViewHolder implements ClickLis
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.k.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.free.name.shadow.art.maker.editor.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -27,7 +27,7 @@ import app.ui.widget.BaseClickCallback;
 public class ShareScreenBinding extends DetailBinding implements ClickListener.ClickHandler {
 
     @Nullable
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -68,12 +68,12 @@ public class ShareScreenBinding extends DetailBinding implements ClickListener.C
      */
     public long dirtyFlags = -1;
 
-    public ShareScreenBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public ShareScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 16 covers slots 0 to 15.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    public ShareScreenBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    public ShareScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the DetailBinding constructor: imageOne from slot 1, imageTwo from 4,
         // imageThree from 3, imageFour from 6, imageFive from 5, imageSix from 8, imageSeven from
         // 7, imageEight from 2.
@@ -106,7 +106,7 @@ public class ShareScreenBinding extends DetailBinding implements ClickListener.C
 
         this.imageEight.setTag(null);
 
-        B(root);
+        setRootTag(root);
         this.clickListener7 = new ClickListener(this, 7);
         this.clickListener5 = new ClickListener(this, 5);
         this.clickListener3 = new ClickListener(this, 3);
@@ -124,12 +124,12 @@ public class ShareScreenBinding extends DetailBinding implements ClickListener.C
             // 0x2 is the first-bind flag; setModel adds 0x1.
             dirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
 
 
     @Override
-    public boolean C(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
 
@@ -151,11 +151,11 @@ public class ShareScreenBinding extends DetailBinding implements ClickListener.C
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a setter running at the same
@@ -182,7 +182,7 @@ public class ShareScreenBinding extends DetailBinding implements ClickListener.C
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -192,7 +192,7 @@ public class ShareScreenBinding extends DetailBinding implements ClickListener.C
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

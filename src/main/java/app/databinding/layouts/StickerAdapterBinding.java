@@ -27,12 +27,12 @@ public class StickerAdapterBinding extends AbstractImageItemBinding implements C
     public final View.OnClickListener mCallback2;
     public long mDirtyFlags = -1L;
 
-    public StickerAdapterBinding(@Nullable c.k.c_2 bindingComponent, @NonNull View root) {
+    public StickerAdapterBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 root, 1 image. Both are found by tag, so there is no id table.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public StickerAdapterBinding(c.k.c_2 bindingComponent, View root, Object[] bindings) {
+    public StickerAdapterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.ImageView) bindings[1]

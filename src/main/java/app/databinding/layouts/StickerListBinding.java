@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.free.name.shadow.art.maker.editor.R;
-import com.free.name.shadow.art.maker.editor.listener.BaseClickCallback;
+import app.ui.widget.BaseClickCallback;
 
 /**
  * Binds the sticker list layout; it declares no expressions, so the list variable is stored but

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.free.name.shadow.art.maker.editor.base.SimpleRecyclerViewAdapter.SimpleCallback;
-import com.free.name.shadow.art.maker.editor.generated.callback.ClickListener;
-import com.free.name.shadow.art.maker.editor.model.FontItem;
+import app.generated.callback.ClickListener;
+import app.sticker.model.FontItem;
 
 /**
  * Binds one text row whose text, font and selection state come from a FontItem, and forwards
@@ -99,7 +99,7 @@ public class TextOnlyStickerBinding extends BaseTextOnlyStickerBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         java.lang.Integer Position = mPosition;
         FontItem Item = mItem;

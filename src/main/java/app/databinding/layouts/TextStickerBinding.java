@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.free.name.shadow.art.maker.editor.base.SimpleRecyclerViewAdapter.SimpleCallback;
-import com.free.name.shadow.art.maker.editor.model.GradientItem;
+import app.sticker.model.GradientItem;
 
 /**
  * Holds the views and bindable variables of a gradient text row; dirty tracking lives in the

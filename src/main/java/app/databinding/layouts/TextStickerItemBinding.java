@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.free.name.shadow.art.maker.editor.base.SimpleRecyclerViewAdapter.SimpleCallback;
-import com.free.name.shadow.art.maker.editor.generated.callback.ClickListener;
-import com.free.name.shadow.art.maker.editor.model.GradientItem;
+import app.generated.callback.ClickListener;
+import app.sticker.model.GradientItem;
 
 /**
  * Binds a text row from a GradientItem: text, gradient and selection state, with clicks on the
@@ -104,7 +104,7 @@ public class TextStickerItemBinding extends TextStickerBinding implements ClickL
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         java.lang.Integer Position = position;
         GradientItem Item = item;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 
-import c.k.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.free.name.shadow.art.maker.editor.R;
 
@@ -33,8 +33,8 @@ public class ProgressDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = d_2.h(LayoutInflater.from(context), R.layout.dialog_progress_avl, null, false);
-        setContentView(binding.q());
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_progress_avl, null, false);
+        setContentView(binding.getRoot());
     }
 
     @Override

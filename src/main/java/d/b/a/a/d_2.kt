@@ -2,17 +2,26 @@
 
 package d.b.a.a
 
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ConsumeResponseListener
+import com.android.billingclient.api.ConsumeResult
 import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsParams
+import com.android.billingclient.api.SkuDetailsResponseListener
+import com.android.billingclient.api.SkuDetailsResult
 import kotlinx.coroutines.CompletableDeferred
 
 // Each call suspends until the billing client reports its result through the listener.
-suspend fun com.android.billingclient.api.BillingClient.a(params: a): f_2 {
-    val completableDeferred = kotlinx.coroutines.CompletableDeferred<f_2>()
+suspend fun com.android.billingclient.api.BillingClient.acknowledgePurchase(params: AcknowledgePurchaseParams): BillingResult {
+    val completableDeferred = kotlinx.coroutines.CompletableDeferred<BillingResult>()
 
-    a(params,
-        object : b_2 {
-            override fun a(billingResult: f_2) {
+    acknowledgePurchase(params,
+        object : AcknowledgePurchaseResponseListener {
+            override fun onAcknowledgePurchaseResponse(billingResult: BillingResult) {
                 completableDeferred.complete(billingResult)
             }
 
@@ -25,17 +34,17 @@ suspend fun com.android.billingclient.api.BillingClient.a(params: a): f_2 {
     return completableDeferred.await()
 }
 
-suspend fun com.android.billingclient.api.BillingClient.b(params: g_2): i_2 {
+suspend fun com.android.billingclient.api.BillingClient.consumePurchase(params: ConsumeParams): ConsumeResult {
 
     // Completed once from the listener; the await below resumes the caller only after that.
-    val completableDeferred = kotlinx.coroutines.CompletableDeferred<i_2>()
+    val completableDeferred = kotlinx.coroutines.CompletableDeferred<ConsumeResult>()
 
-    b(params,
-        object : h_2 {
-            override fun a(billingResult: f_2, s: String?) {
+    consumeAsync(params,
+        object : ConsumeResponseListener {
+            override fun onConsumeResponse(billingResult: BillingResult, s: String) {
                 // The result and the string are bundled into one value so a single await returns
                 // both.
-                completableDeferred.complete(i_2(billingResult, s))
+                completableDeferred.complete(ConsumeResult(billingResult, s))
             }
         }
     )
@@ -43,16 +52,16 @@ suspend fun com.android.billingclient.api.BillingClient.b(params: g_2): i_2 {
     return completableDeferred.await()
 }
 
-suspend fun com.android.billingclient.api.BillingClient.c(params: l): n {
-    val completableDeferred = kotlinx.coroutines.CompletableDeferred<n>()
+suspend fun com.android.billingclient.api.BillingClient.querySkuDetails(params: SkuDetailsParams): SkuDetailsResult {
+    val completableDeferred = kotlinx.coroutines.CompletableDeferred<SkuDetailsResult>()
 
-    // This extension c forwards to g on the client, not to c.
-    g(params,
-        object : m {
-            // A null list is passed on to n as it is.
-            override fun a(billingResult: f_2, list: MutableList<SkuDetails>?) {
+    // Forwards to querySkuDetailsAsync on the client.
+    querySkuDetailsAsync(params,
+        object : SkuDetailsResponseListener {
+            // A null list is passed on to SkuDetailsResult as it is.
+            override fun onSkuDetailsResponse(billingResult: BillingResult, list: MutableList<SkuDetails>?) {
                 completableDeferred.complete(
-                    n(
+                    SkuDetailsResult(
                         billingResult,
                         list
                     )

@@ -16,21 +16,21 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.tapdaq.sdk.Tapdaq
-import com.free.name.shadow.art.maker.editor.ads.AppOpenAdHelper
-import com.free.name.shadow.art.maker.editor.ads.AdsEnabledChecker
-import com.free.name.shadow.art.maker.editor.ads.BannerAdUtils
-import com.free.name.shadow.art.maker.editor.ads.TapdaqInterstitialLoader
-import com.free.name.shadow.art.maker.editor.ads.TapdaqInterstitialShower
-import com.free.name.shadow.art.maker.editor.callback.BaseClickCallback
-import com.free.name.shadow.art.maker.editor.model.CreationItem
-import com.free.name.shadow.art.maker.editor.model.ImageItem
-import com.free.name.shadow.art.maker.editor.databinding.ActivityMyCreationBinding
+import ads.AppOpenAdHelper
+import ads.AdsEnabledChecker
+import ads.BannerAdUtils
+import ads.TapdaqInterstitialLoader
+import ads.TapdaqInterstitialShower
+import app.ui.widget.BaseClickCallback
+import app.sticker.model.CreationItem
+import app.sticker.model.StickerElement
+import app.databinding.layouts.ActivityMyCreationBinding
 import java.io.File
 import java.util.ArrayList
 
 class MyCreationActivity : BaseActivityKotlin<ActivityMyCreationBinding>() {
 
-    private val mPhotoList = arrayListOf<ImageItem>()
+    private val mPhotoList = arrayListOf<StickerElement>()
     private var mMyCreationAdapter: MyCreationAdapter? = null
     private var mTapdaqIntersitalload: TapdaqInterstitialLoader? = null
     private var mTapdaqInterstitialShow: TapdaqInterstitialShower? = null
@@ -39,7 +39,7 @@ class MyCreationActivity : BaseActivityKotlin<ActivityMyCreationBinding>() {
     private var mAppOpenAd: AppOpenAd? = null
 
 
-    private fun getFromSdcard(): ArrayList<ImageItem> {
+    private fun getFromSdcard(): ArrayList<StickerElement> {
         // The same list instance is cleared and refilled on every call, so each call rescans the
         // folder and returns that shared list.
         mPhotoList.clear()
@@ -62,7 +62,7 @@ class MyCreationActivity : BaseActivityKotlin<ActivityMyCreationBinding>() {
                 // If listFiles returned null, this throws. The catch below then leaves the list
                 // empty, so an unreadable folder shows the empty view.
                 for (element in listFile!!) {
-                    mPhotoList.add(ImageItem(element.absolutePath))
+                    mPhotoList.add(StickerElement(element.absolutePath))
                 }
             }
 
@@ -111,17 +111,17 @@ class MyCreationActivity : BaseActivityKotlin<ActivityMyCreationBinding>() {
             binding!!.rvCreation.layoutManager = gridLayoutManager
             mMyCreationAdapter = MyCreationAdapter(mCreationImageList, this,
                 {
-                    (if (AdsEnabledChecker(this).isAdsEnabled) {
+                    (if (AdsEnabledChecker(this).shouldShow()) {
                         if (Tapdaq.getInstance().isVideoReady(this, "")) {
 
-                            mTapdaqInterstitialShow?.show(this, object : TapdaqInterstitialShower.TapdaqShowCallback {
-                                override fun onAdDismissed() {
+                            mTapdaqInterstitialShow?.showVideoAd(this, object : TapdaqInterstitialShower.TapdaqShowCallback {
+                                override fun onClosed() {
                                     val intent = Intent(this@MyCreationActivity, ShareScreen::class.java)
                                     intent.putExtra("picture_path", it)
                                     startActivity(intent)
                                 }
 
-                                override fun onAdFailedToShow() {
+                                override fun onFailed() {
                                     val intent = Intent(this@MyCreationActivity, ShareScreen::class.java)
                                     intent.putExtra("picture_path", it)
                                     startActivity(intent)
@@ -178,14 +178,13 @@ class MyCreationActivity : BaseActivityKotlin<ActivityMyCreationBinding>() {
     }
 
 
-    override val contentView: Int
-        get() = R.layout.activity_my_creation
+    override fun getContentView(): Int = R.layout.activity_my_creation
 
     override fun onBackPressed() {
 
         // With ads on and an app-open ad loaded, back shows the ad and closing waits until it is
         // dismissed. With no ad loaded, or ads off, the activity finishes at once.
-        if (AdsEnabledChecker(this).isAdsEnabled) {
+        if (AdsEnabledChecker(this).shouldShow()) {
             if (mAppOpenAd != null) {
                 mAppOpenAd?.show(this)
                 mAppOpenAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
@@ -222,11 +221,11 @@ class MyCreationActivity : BaseActivityKotlin<ActivityMyCreationBinding>() {
         initView()
         // Ad objects are created only when ads are enabled. Otherwise the helpers stay null and
         // the banner container is hidden.
-        if (AdsEnabledChecker(this).isAdsEnabled) {
+        if (AdsEnabledChecker(this).shouldShow()) {
 
-            BannerAdUtils.showBanner(this, binding!!.llAdContainer1)
+            BannerAdUtils.loadBanner(this, binding!!.llAdContainer1)
             mTapdaqIntersitalload = TapdaqInterstitialLoader()
-            mTapdaqIntersitalload?.load(this)
+            mTapdaqIntersitalload?.loadVideo2(this)
             mTapdaqInterstitialShow = TapdaqInterstitialShower()
             mOpenAdsHelpers = AppOpenAdHelper()
             loadOpenAd()
@@ -241,16 +240,16 @@ class MyCreationActivity : BaseActivityKotlin<ActivityMyCreationBinding>() {
      * leaves mAppOpenAd null.
      */
     private fun loadOpenAd() {
-        mOpenAdsHelpers?.loadAd(this, object : AppOpenAdHelper.AppOpenAdCallback {
-            override fun onAdFailedToLoad() {
+        mOpenAdsHelpers?.loadAppOpenAd(this, object : AppOpenAdHelper.AppOpenAdCallback {
+            override fun onFailedToLoad() {
 
             }
 
-            override fun onAdLoaded(appOpenAd: AppOpenAd) {
+            override fun onLoaded(appOpenAd: AppOpenAd) {
                 mAppOpenAd = appOpenAd
             }
 
-            override fun onAdClosed() {
+            override fun onDismissed() {
 
             }
         })

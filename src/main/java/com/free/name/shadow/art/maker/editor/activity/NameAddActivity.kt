@@ -12,11 +12,11 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.free.name.shadow.art.maker.editor.ads.AdsEnabledChecker
-import com.free.name.shadow.art.maker.editor.ads.AppOpenAdHelper
-import com.free.name.shadow.art.maker.editor.ads.InterstitialAdHelper
-import com.free.name.shadow.art.maker.editor.callback.BaseClickCallback
-import com.free.name.shadow.art.maker.editor.databinding.ActivityNameAddBinding
+import ads.AdsEnabledChecker
+import ads.AppOpenAdHelper
+import ads.InterstitialAdHelper
+import app.ui.widget.BaseClickCallback
+import app.databinding.layouts.ActivityNameAddBinding
 
 class NameAddActivity : BaseActivityKotlin<ActivityNameAddBinding>() {
 
@@ -45,17 +45,17 @@ class NameAddActivity : BaseActivityKotlin<ActivityNameAddBinding>() {
                     findViewById<EditText>(R.id.iv_edt_name).error = "Please Enter Text"
                     findViewById<EditText>(R.id.iv_edt_name).invalidate()
                 } else {
-                    if (AdsEnabledChecker(this).isAdsEnabled) {
-                        // The next screen opens from onAdNotShown or onAdClosed. When the helper
-                        // reports onAdLoaded, this code shows the ad and waits for the close
+                    if (AdsEnabledChecker(this).shouldShow()) {
+                        // The next screen opens from onDismissed or onAdClosed. When the helper
+                        // reports onLoaded, this code shows the ad and waits for the close
                         // callback.
-                        mInterstitialAdHelper?.showAd(this,
+                        mInterstitialAdHelper?.show(this,
                             object : InterstitialAdHelper.InterstitialAdCallback {
-                                override fun onAdNotShown() {
+                                override fun onDismissed() {
                                     startDelayActivity()
                                 }
 
-                                override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                                override fun onLoaded(interstitialAd: InterstitialAd) {
                                     interstitialAd.show(this@NameAddActivity)
                                 }
 
@@ -75,7 +75,7 @@ class NameAddActivity : BaseActivityKotlin<ActivityNameAddBinding>() {
 
     private fun initView() {
         setBaseCallback(baseCallback)
-        if (AdsEnabledChecker(this).isAdsEnabled) {
+        if (AdsEnabledChecker(this).shouldShow()) {
             mInterstitialAdHelper = InterstitialAdHelper()
             NativeAdvancedHelper.loadNativeAdvance(this, binding!!.llAdContainer)
             mOpenAdHelper = AppOpenAdHelper()
@@ -89,15 +89,15 @@ class NameAddActivity : BaseActivityKotlin<ActivityNameAddBinding>() {
     }
 
     private fun loadOpenAd() {
-        mOpenAdHelper?.loadAd(this, object : AppOpenAdHelper.AppOpenAdCallback {
-            override fun onAdFailedToLoad() {
+        mOpenAdHelper?.loadAppOpenAd(this, object : AppOpenAdHelper.AppOpenAdCallback {
+            override fun onFailedToLoad() {
             }
 
-            override fun onAdLoaded(appOpenAd: AppOpenAd) {
+            override fun onLoaded(appOpenAd: AppOpenAd) {
                     mAppOpenAd =appOpenAd
             }
 
-            override fun onAdClosed() {
+            override fun onDismissed() {
             }
 
         })
@@ -115,14 +115,13 @@ class NameAddActivity : BaseActivityKotlin<ActivityNameAddBinding>() {
     }
 
 
-    override val contentView: Int
-        get() = R.layout.activity_name_add
+    override fun getContentView(): Int = R.layout.activity_name_add
 
     override fun onBackPressed() {
 
         // When an app-open ad is loaded, back shows it and finishes on dismissal. The reference is
         // cleared once shown, so the next back press finishes at once.
-        if (AdsEnabledChecker(this).isAdsEnabled) {
+        if (AdsEnabledChecker(this).shouldShow()) {
             if (mAppOpenAd != null) {
                 mAppOpenAd?.show(this)
                 mAppOpenAd?.fullScreenContentCallback = object : FullScreenContentCallback() {

@@ -6,12 +6,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import c.s.a
+import androidx.multidex.MultiDex
 import com.free.name.shadow.art.maker.editor.openad.AppOpenManager
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.onesignal.OneSignal
-import d.d.a.b_2
+import com.flurry.android.FlurryAgent
 import com.free.name.shadow.art.maker.editor.utils.NetworkUtils
 
 class NameArtApplication : Application(), LifecycleObserver {
@@ -42,7 +42,7 @@ class NameArtApplication : Application(), LifecycleObserver {
         // The observer receives process-wide lifecycle events, so ON_PAUSE and ON_RESUME below
         // track the whole app going to the background or foreground, not any single activity.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
-        a.k(this)
+        MultiDex.install(this)
         // The Mobile Ads SDK is initialized before the app-open manager starts its first load. The
         // callback only logs.
         MobileAds.initialize(
@@ -53,12 +53,12 @@ class NameArtApplication : Application(), LifecycleObserver {
         appOpenManager?.loadAd()
 
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE)
-        OneSignal.G0(this);
-        OneSignal.t1(oneSignalAppId);
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId(oneSignalAppId);
 
-        val builder = b_2.a()
-        builder.b(true)
-        builder.a(this, "YOUR_API_KEY")
+        val builder = FlurryAgent.Builder()
+        builder.withLogEnabled(true)
+        builder.build(this, "YOUR_API_KEY")
 
     }
 

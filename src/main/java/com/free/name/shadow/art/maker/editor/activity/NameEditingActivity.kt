@@ -704,13 +704,13 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
 
         if (NetworkUtils.isConnected(this)) {
             // enqueue is already asynchronous; the IO dispatcher only covers building the Retrofit
-            // client. StickerCallback receives the response.
+            // client. StickerDatabaseCallback receives the response.
             launch(Dispatchers.IO) {
                 var bAPIInterface = RetrofitClient.getRetrofit()
                 mApiInterface = bAPIInterface?.create(APIInterface::class.java)
                 var call: Call<ApiResponse?>? = null
                 call = mApiInterface?.doCreateUserWithField()
-                call?.enqueue(StickerCallback(this@NameEditingActivity))
+                call?.enqueue(StickerDatabaseCallback(this@NameEditingActivity))
             }
 
         } else {

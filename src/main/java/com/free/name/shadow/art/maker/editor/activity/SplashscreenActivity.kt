@@ -9,10 +9,10 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.free.name.shadow.art.maker.editor.R
-import com.free.name.shadow.art.maker.editor.ads.AdsEnabledChecker
-import com.free.name.shadow.art.maker.editor.ads.InterstitialAdHelper
+import ads.AdsEnabledChecker
+import ads.InterstitialAdHelper
 import com.free.name.shadow.art.maker.editor.inapp.InAppPurchaseHelper
-import com.free.name.shadow.art.maker.editor.utils.BillingLog
+import splash.SplashTag
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -52,7 +52,7 @@ class SplashscreenActivity : AppCompatActivity(), InAppPurchaseHelper.Listener {
         // an activity.
         GlobalScope.launch(Dispatchers.Main) {
             InAppPurchaseHelper.getInstance()!!.refreshPurchases()
-            Log.i(BillingLog.tag(), "IN_APP_BILLING | Done")
+            Log.i(SplashTag.tag, "IN_APP_BILLING | Done")
             showAdOrHome()
         }
     }
@@ -75,7 +75,7 @@ class SplashscreenActivity : AppCompatActivity(), InAppPurchaseHelper.Listener {
     }
 
     fun showAdOrHome() {
-        if (AdsEnabledChecker(this).isAdsEnabled()) {
+        if (AdsEnabledChecker(this).shouldShow()) {
             showInterstitialAd()
         } else {
             openHomeActivity()
@@ -86,8 +86,8 @@ class SplashscreenActivity : AppCompatActivity(), InAppPurchaseHelper.Listener {
 
     fun showInterstitialAd() {
         // Showing the ad does not navigate. Home opens only when the ad is closed or unavailable.
-        interstitialAdManager?.loadAd(this, object : InterstitialAdHelper.Callback {
-            override fun onAdLoaded(interstitialAd: InterstitialAd) {
+        interstitialAdManager?.show(this, object : InterstitialAdHelper.InterstitialAdCallback {
+            override fun onLoaded(interstitialAd: InterstitialAd) {
                 interstitialAd.show(this@SplashscreenActivity)
             }
 
@@ -95,7 +95,7 @@ class SplashscreenActivity : AppCompatActivity(), InAppPurchaseHelper.Listener {
                 openHomeActivity()
             }
 
-            override fun onAdUnavailable() {
+            override fun onDismissed() {
                 openHomeActivity()
             }
         })

@@ -2,10 +2,10 @@ package com.free.name.shadow.art.maker.editor.activity
 
 import android.view.View
 import com.free.name.shadow.art.maker.editor.R
-import com.free.name.shadow.art.maker.editor.model.ApiResponse
-import com.free.name.shadow.art.maker.editor.model.BackgroundItem
-import com.free.name.shadow.art.maker.editor.model.FrameItem
-import com.free.name.shadow.art.maker.editor.model.PatternItem
+import app.sticker.model.ApiResponse
+import app.sticker.model.BackgroundItem
+import app.sticker.model.FrameItem
+import app.sticker.model.PatternItem
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -14,9 +14,9 @@ import retrofit2.Response
  * Retrofit callback that fills the activity's background, pattern and frame lists from the
  * response, falling back to plain colour backgrounds.
  */
-class StickerDatabaseCallback(val activity: NameEditingActivity) : Callback<ApiResponse> {
+class StickerDatabaseCallback(val activity: NameEditingActivity) : Callback<ApiResponse?> {
 
-    override fun onFailure(call: Call<ApiResponse>?, t: Throwable?) {
+    override fun onFailure(call: Call<ApiResponse?>?, t: Throwable?) {
         // On network failure only the colour backgrounds from R.array.allcolors are shown, each
         // with an empty url.
         val value = activity.resources.getIntArray(R.array.allcolors)
@@ -26,17 +26,17 @@ class StickerDatabaseCallback(val activity: NameEditingActivity) : Callback<ApiR
         activity.mBackgroundAdapter!!.setList(activity.mBgImageList)
     }
 
-    override fun onResponse(call: Call<ApiResponse>?, response: Response<ApiResponse>?) {
+    override fun onResponse(call: Call<ApiResponse?>?, response: Response<ApiResponse?>?) {
         val value = activity.resources.getIntArray(R.array.allcolors)
         if (response!!.isSuccessful) {
             val listImages = arrayListOf<BackgroundItem>()
             // Only the first group's first section is read; a missing body, group or section
             // throws instead of falling back.
-            for (index1 in 0..response.body()!!.groups!![0]!!.sections!![0]?.elements!!.size - 1) {
+            for (index1 in 0..response.body()!!.data!![0]!!.background!![0]?.image!!.size - 1) {
                 listImages.add(
                     BackgroundItem(
                         0,
-                        response.body()!!.groups!![0]?.sections!![0]?.elements!!.get(index1)?.url
+                        response.body()!!.data!![0]?.background!![0]?.image!!.get(index1)?.image
                     )
                 )
             }
@@ -49,10 +49,10 @@ class StickerDatabaseCallback(val activity: NameEditingActivity) : Callback<ApiR
             activity.mBackgroundAdapter!!.addToList(activity.mBgImageList)
             activity.mBackgroundAdapter!!.setList(activity.mBgImageList)
 
-            for (index1 in 0..response.body()?.groups?.get(0)?.categories?.get(0)?.elements?.size!! - 1) {
+            for (index1 in 0..response.body()?.data?.get(0)?.pattern?.get(0)?.image?.size!! - 1) {
                 activity.mPatternList.add(
                     PatternItem(
-                        response.body()!!.groups!![0]?.categories!![0]?.elements!![index1]?.url!!
+                        response.body()!!.data!![0]?.pattern!![0]?.image!![index1]?.image!!
                     )
                 )
             }
@@ -70,10 +70,10 @@ class StickerDatabaseCallback(val activity: NameEditingActivity) : Callback<ApiR
             // The no-frame asset is added first, so this list is never empty and the frame view is
             // always shown.
             activity.mFrameImageList.add(FrameItem("file:///android_asset/ic_no_frame.png"))
-            for (index1 in 0..response.body()?.groups!![0]!!.layers!![0]!!.elements!!.size - 1) {
+            for (index1 in 0..response.body()?.data!![0]!!.frame!![0]!!.image!!.size - 1) {
                 activity.mFrameImageList.add(
                     FrameItem(
-                        response.body()!!.groups!![0]!!.layers!![0]!!.elements!!.get(index1)!!.url
+                        response.body()!!.data!![0]!!.frame!![0]!!.image!!.get(index1)!!.image
                     )
                 )
             }

@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.free.name.shadow.art.maker.editor.R
-import com.free.name.shadow.art.maker.editor.common.BaseClickCallback
-import com.free.name.shadow.art.maker.editor.common.ProgressDialogAvl
+import app.ui.widget.BaseClickCallback
+import app.ui.widget.ProgressDialog as ProgressDialogAvl
 
 /**
  * Base for activities inflated through data binding; subclasses supply the layout through

@@ -7,13 +7,13 @@ import com.free.name.shadow.art.maker.editor.R
 import com.free.name.shadow.art.maker.editor.base.BaseFragmentKotlin
 import com.free.name.shadow.art.maker.editor.base.SimpleRecyclerViewAdapter
 import com.free.name.shadow.art.maker.editor.utils.apiinterface.APIInterface
-import com.free.name.shadow.art.maker.editor.model.ApiResponse
-import com.free.name.shadow.art.maker.editor.model.StickerElement
-import com.free.name.shadow.art.maker.editor.model.StickerEntry
-import com.free.name.shadow.art.maker.editor.helper.NetworkUtils
-import com.free.name.shadow.art.maker.editor.helper.network.client.RetrofitClient
+import app.sticker.model.ApiResponse
+import app.sticker.model.StickerElement
+import app.sticker.model.StickerCategory2
+import com.free.name.shadow.art.maker.editor.utils.NetworkUtils
+import com.free.name.shadow.art.maker.editor.utils.api.RetrofitClient
 import app.databinding.layouts.BaseStickerListBinding
-import com.free.name.shadow.art.maker.editor.databinding.StickerAdapterBinding
+import app.databinding.layouts.StickerAdapterBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -28,7 +28,7 @@ class StickerFragment(val mSelectedTab: Int) : BaseFragmentKotlin<BaseStickerLis
     private var mStickerAdapter: SimpleRecyclerViewAdapter<StickerElement, StickerAdapterBinding>? = null
     var mApiInterface: APIInterface? = null
     var mStickerList: ArrayList<StickerElement> = ArrayList<StickerElement>()
-    var mStickerAllList: ArrayList<StickerEntry> = ArrayList<StickerEntry>()
+    var mStickerAllList: ArrayList<StickerCategory2> = ArrayList<StickerCategory2>()
 
     override val fragmentLayout: Int
         get() = R.layout.fragment_sticker
@@ -52,9 +52,9 @@ class StickerFragment(val mSelectedTab: Int) : BaseFragmentKotlin<BaseStickerLis
         for (sticker in mStickerAllList) {
             // Match is a substring test against the lowercased tab name, so a set name that is
             // itself uppercase will not match, and one tab name can pull in several sets.
-            if (sticker.name.contains(childName.lowercase(Locale.getDefault()))) {
-                for (str1 in sticker.stickers!!) {
-                    mStickerList.add(StickerElement(str1!!.title))
+            if (sticker.categoryName.contains(childName.lowercase(Locale.getDefault()))) {
+                for (str1 in sticker.items!!) {
+                    mStickerList.add(StickerElement(str1!!.image))
                 }
             }
         }
@@ -73,8 +73,8 @@ class StickerFragment(val mSelectedTab: Int) : BaseFragmentKotlin<BaseStickerLis
      * the callback.
      */
     private fun getStickerFromDatbase() {
-        if (lifecycleActivity != null) {
-            if (lifecycleActivity?.let { NetworkUtils.isNetworkAvailable(it) } == true) {
+        if (activity != null) {
+            if (activity?.let { NetworkUtils.isConnected(it) } == true) {
                 // The IO coroutine only builds and enqueues the call; Retrofit runs the request
                 // itself, and on Android its callbacks arrive on the main thread, so the view
                 // updates below run there.
@@ -92,11 +92,11 @@ class StickerFragment(val mSelectedTab: Int) : BaseFragmentKotlin<BaseStickerLis
                                 // Every set from every group is appended to the master list; a
                                 // null body or groups list throws here, while null sets in a group
                                 // are skipped.
-                                for (i2 in 0 until response.body()!!.groups!!.size) {
-                                    val sets = response.body()!!.groups!![i2]?.sets
+                                for (i2 in 0 until response.body()!!.data!!.size) {
+                                    val sets = response.body()!!.data!![i2]?.sticker
                                     if (sets != null) {
                                         for (sets1 in sets) {
-                                            mStickerAllList.add(StickerEntry(sets1!!.name!!, sets1.stickers))
+                                            mStickerAllList.add(StickerCategory2(sets1!!.name!!, sets1.image?.filterNotNull()))
                                         }
                                     }
                                 }
@@ -206,9 +206,10 @@ class StickerFragment(val mSelectedTab: Int) : BaseFragmentKotlin<BaseStickerLis
                 super.onClickWithPosition(view, stickerElement, i)
                 if (view!!.id == R.id.sticker_img) {
                     try {
-                        // The sticker url is posted on the default EventBus before the selection
-                        // changes, so subscribers get it even if the highlight update fails.
-                        EventBus.getDefault().post(stickerElement!!.url)
+                        // The sticker's loaded bitmap (stored on it by BindingUtils) is posted on the
+                        // default EventBus before the selection changes, so subscribers get it even
+                        // if the highlight update fails.
+                        EventBus.getDefault().post(stickerElement!!.bitmap)
                         // Single selection: every item is cleared before the tapped one is marked,
                         // then the whole list is redrawn.
                         for (i2 in 0 until mStickerAdapter!!.list.size) {

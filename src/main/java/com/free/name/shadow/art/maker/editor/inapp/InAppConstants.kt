@@ -5,7 +5,7 @@ import android.content.Context
 import com.android.billingclient.api.Purchase
 import com.free.name.shadow.art.maker.editor.R
 
-import com.free.name.shadow.art.maker.editor.billing.InAppProduct
+import app.billing.model.ProductInfo as InAppProduct
 import com.free.name.shadow.art.maker.editor.dialog.AlertDialogHelper
 import com.free.name.shadow.art.maker.editor.dialog.AlertListener
 

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 
-import com.free.name.shadow.art.maker.editor.config.AdsEnabledChecker
+import ads.AdsEnabledChecker
 import com.free.name.shadow.art.maker.editor.ads.AdDismissListener
 import com.free.name.shadow.art.maker.editor.ads.AdState
 
@@ -174,7 +174,7 @@ class AppOpenManager(
         if (isInterstitialShown) {
             Log.d("AppOpenManager", "isInterstitialShown")
         }
-        else if (!AdsEnabledChecker(currentActivity!!).isEnabled) {
+        else if (!AdsEnabledChecker(currentActivity!!).shouldShow()) {
             val isSplashscreen = currentActivity is SplashscreenActivity
         }
         else {

@@ -20,11 +20,11 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.free.name.shadow.art.maker.editor.R
 
-import com.free.name.shadow.art.maker.editor.model.BackgroundItem
-import com.free.name.shadow.art.maker.editor.model.FrameItem
-import com.free.name.shadow.art.maker.editor.model.GradientItem
-import com.free.name.shadow.art.maker.editor.model.PatternItem
-import com.free.name.shadow.art.maker.editor.model.StickerElement
+import app.sticker.model.BackgroundItem
+import app.sticker.model.FrameItem
+import app.sticker.model.GradientItem
+import app.sticker.model.PatternItem
+import app.sticker.model.StickerElement
 
 object BindingUtils {
 
@@ -122,9 +122,9 @@ object BindingUtils {
     @BindingAdapter("set_gradient_text", requireAll = false)
     fun setGradientText(view: TextView?, gradientItem: GradientItem?) {
         if (gradientItem!=null) {
-            // An empty center color selects the two-color gradient; parseColor throws on any other
+            // An empty bottom color selects the two-color gradient; parseColor throws on any other
             // string it cannot read.
-            if (gradientItem.centerColor != "") {
+            if (gradientItem.gradientBottom != "") {
                 // The gradient runs top to bottom over one text-size height and then clamps, so
                 // lines below the first take the end color.
                 view!!.paint.shader = LinearGradient(
@@ -133,22 +133,22 @@ object BindingUtils {
                     0f,
                     view.textSize,
                     intArrayOf(
-                        android.graphics.Color.parseColor(gradientItem.startColor),
-                        android.graphics.Color.parseColor(gradientItem.centerColor),
-                        android.graphics.Color.parseColor(gradientItem.endColor)
+                        android.graphics.Color.parseColor(gradientItem.gradientTop),
+                        android.graphics.Color.parseColor(gradientItem.gradientCenter),
+                        android.graphics.Color.parseColor(gradientItem.gradientBottom)
                     ),
                     null,
                     Shader.TileMode.CLAMP
                 )
             } else {
-                // Without a center color the gradient uses only the start and end colors.
+                // Without a bottom color the gradient uses only the top and center colors.
                 view!!.paint.shader = LinearGradient(
                     0f,
                     0f,
                     0f,
                     view.textSize,
-                    android.graphics.Color.parseColor(gradientItem.startColor),
-                    android.graphics.Color.parseColor(gradientItem.endColor),
+                    android.graphics.Color.parseColor(gradientItem.gradientTop),
+                    android.graphics.Color.parseColor(gradientItem.gradientCenter),
                     Shader.TileMode.CLAMP
                 )
             }
@@ -216,11 +216,11 @@ object BindingUtils {
     @JvmStatic
     @BindingAdapter("image_sticker_url", "placeholder", requireAll = false)
     fun setImageStickerUrl(view: ImageView?, imageUrl: StickerElement, placeholder: Drawable?) {
-        if (imageUrl.url != null) {
+        if (imageUrl.image != null) {
             Glide.with(view!!.context).asBitmap()
                 .override(512)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .load(imageUrl.url)
+                .load(imageUrl.image)
                 .placeholder(ContextCompat.getDrawable(view.context, R.drawable.ic_placeholder))
                 .addListener(object : RequestListener<Bitmap?> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap?>, isFirstResource: Boolean): Boolean {

@@ -1,0 +1,40 @@
+package app.sticker.model;
+
+/**
+ * One background row: a solid colour, or (colour 0) an image loaded from its path.
+ */
+public class BackgroundItem {
+
+    private final int color;
+    private final String image;
+    private boolean selected;
+
+    public BackgroundItem(int color, String image) {
+        this.color = color;
+        this.image = image;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public int color() {
+        return color;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String path() {
+        return image;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}

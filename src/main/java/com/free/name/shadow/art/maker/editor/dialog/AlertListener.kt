@@ -1,0 +1,5 @@
+package com.free.name.shadow.art.maker.editor.dialog
+
+interface AlertListener {
+    fun onYes()
+}
