@@ -11,6 +11,7 @@ data class StickerElement(
 	@field:SerializedName("image")
 	var image: String? = null,
 
+	@Transient
 	var bitmap: Bitmap? = null,
 
 	var isSelected: Boolean = false
