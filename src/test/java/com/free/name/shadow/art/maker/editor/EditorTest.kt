@@ -302,6 +302,7 @@ class EditorTest {
 
     @Test
     fun saveWritesThePictureToTheGalleryAndOpensShareScreen() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(*PermissionHelper.getPermissions())
         val editor = startEditor()
@@ -312,6 +313,8 @@ class EditorTest {
 
         later(2500)
         editor.binding!!.O.performClick()
+        println("DBG last=" + NameEditingActivity::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.get(editor))
+        shadowOf(Looper.getMainLooper()).idle()
         println("DBG save app=" + shadowOf(app).peekNextStartedActivity() + " ed=" + shadowOf(editor).peekNextStartedActivity() + " t=" + SystemClock.elapsedRealtime())
         // Dexter asks through its own transparent activity, which the system would start.
         val ask = shadowOf(app).nextStartedActivity

@@ -209,7 +209,7 @@ class StickerFragment(val mSelectedTab: Int) : BaseFragmentKotlin<BaseStickerLis
                         // The sticker's loaded bitmap (stored on it by BindingUtils) is posted on the
                         // default EventBus before the selection changes, so subscribers get it even
                         // if the highlight update fails.
-                        EventBus.getDefault().post(stickerElement!!.image)
+                        EventBus.getDefault().post(stickerElement!!.bitmap)
                         // Single selection: every item is cleared before the tapped one is marked,
                         // then the whole list is redrawn.
                         for (i2 in 0 until mStickerAdapter!!.list.size) {
