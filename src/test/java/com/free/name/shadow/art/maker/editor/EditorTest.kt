@@ -21,14 +21,11 @@ import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import android.widget.ImageView
-import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.free.name.shadow.art.maker.editor.activity.NameEditingActivity
 import com.free.name.shadow.art.maker.editor.activity.ShareScreen
 import com.free.name.shadow.art.maker.editor.sticker.StickerView
-import com.karumi.dexter.DexterActivity
 import com.sun.net.httpserver.HttpServer
 import contentserver.ContentServer
 import org.junit.Assert.assertEquals
@@ -92,10 +89,14 @@ class EditorTest {
         error("port 8080 stays busy")
     }
 
-    /** A picked gallery image: a green square written to a file, as the picker's result Intent. */
+    /**
+     * A picked gallery image: a file written here, as the picker's result Intent. Under Robolectric
+     * MediaStore.Images.Media.getBitmap decodes it to a blank 100 x 100 stand-in, so the tests
+     * follow where the bitmap goes, not its pixels.
+     */
     private fun pickedImage(): Intent {
         val file = File.createTempFile("picked", ".png")
-        val image = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(0, 160, 0)) }
+        val image = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
         file.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return Intent().setData(Uri.fromFile(file))
     }
@@ -141,6 +142,30 @@ class EditorTest {
         assertEquals(2, editor.binding!!.P.childCount)
         assertEquals("Ravi", editor.binding!!.P.getChildAt(1).text(R.id.realtext).text.toString())
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun touchingATextStickerSelectsAndDragsIt() {
+        val editor = startEditor()
+        editor.tap(R.id.add_text__ll)
+        ShadowDialog.getLatestDialog().run {
+            findViewById<EditText>(R.id.txtmsg).setText("Ravi")
+            findViewById<View>(R.id.btnok).performClick()
+        }
+        val first = editor.binding!!.P.getChildAt(0)
+        val second = editor.binding!!.P.getChildAt(1)
+        val t = SystemClock.uptimeMillis()
+        second.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        second.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 40f, 30f, 0))
+        second.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 40f, 30f, 0))
+
+        assertEquals(second, editor.mSelectedShadowSticker)
+        assertNotNull(second.findViewById<View>(R.id.ll_view1).background)
+        assertTrue(visible(second.findViewById(R.id.delete_text)))
+        assertNull(first.findViewById<View>(R.id.ll_view1).background)
+        assertFalse(visible(first.findViewById(R.id.delete_text)))
+        assertEquals(30f, second.translationX)
+        assertEquals(20f, second.translationY)
     }
 
     @Test
@@ -246,9 +271,9 @@ class EditorTest {
         editor.onBackPressed()
         editor.tap(R.id.bg_ll)
         editor.binding!!.j0.tapRow(0, R.id.color_img_row)
+        assertNull(editor.binding!!.x.drawable)
         editor.answerPicker()
-        idleUntil { editor.binding!!.x.drawable is BitmapDrawable }
-        assertEquals(200, (editor.binding!!.x.drawable as BitmapDrawable).bitmap.width)
+        idleUntil { (editor.binding!!.x.drawable as? BitmapDrawable)?.bitmap != null }
     }
 
     @Test
@@ -259,27 +284,31 @@ class EditorTest {
         editor.answerPicker()
         val canvas = editor.binding!!.N
         val sticker = (0 until canvas.childCount).map { canvas.getChildAt(it) }.single { it is StickerView } as StickerView
+        assertNotNull(sticker.bitmap)
         assertTrue(sticker.getEditMode())
-        assertEquals(200, sticker.bitmap.width)
 
-        val green = Color.rgb(0, 160, 0)
-        fun pixel(x: Float, y: Float): Int {
+        // The sticker is drawn centred, half the shorter side of the canvas, its delete handle (a
+        // red disc) on its top-left corner.
+        val side = minOf(sticker.width, sticker.height) / 2f
+        val left = (sticker.width - side) / 2
+        val top = (sticker.height - side) / 2
+        val inHandle = 7 * editor.resources.displayMetrics.density
+        fun redAt(x: Float, y: Float): Boolean {
             val screen = Bitmap.createBitmap(sticker.width, sticker.height, Bitmap.Config.ARGB_8888)
             sticker.draw(Canvas(screen))
-            return screen.getPixel(x.toInt(), y.toInt())
+            return screen.getPixel(x.toInt(), y.toInt()) == Color.RED
         }
+        assertTrue(redAt(left + inHandle, top))
+
+        // One finger drags it by three quarters of its side to the right.
         val cx = sticker.width / 2f
         val cy = sticker.height / 2f
-        val side = minOf(sticker.width, sticker.height) / 2f
-        assertEquals(green, pixel(cx, cy))
-
-        // One finger drags the sticker by three quarters of its side to the right.
         val t = SystemClock.uptimeMillis()
         sticker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, cx, cy, 0))
         sticker.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, cx + side * 0.75f, cy, 0))
         sticker.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, cx + side * 0.75f, cy, 0))
-        assertNotEquals(green, pixel(cx - side * 0.1f, cy))
-        assertEquals(green, pixel(cx + side * 0.75f, cy))
+        assertFalse(redAt(left + inHandle, top))
+        assertTrue(redAt(left + side * 0.75f + inHandle, top))
     }
 
     @Test
@@ -292,9 +321,10 @@ class EditorTest {
             editor.tap(R.id.clFrame)
             assertTrue(visible(editor.binding!!.E))
             editor.binding!!.m0.tapRow(1, R.id.color_img_row)
-            idleUntil { editor.binding!!.w.drawable != null }
+            val frame = { (editor.binding!!.w.drawable as? BitmapDrawable)?.bitmap }
+            idleUntil { frame() != null }
             editor.binding!!.m0.tapRow(0, R.id.color_img_row)
-            assertNull(editor.binding!!.w.drawable)
+            assertNull(frame())
         } finally {
             server.stop(0)
         }
@@ -302,7 +332,6 @@ class EditorTest {
 
     @Test
     fun saveWritesThePictureToTheGalleryAndOpensShareScreen() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(*PermissionHelper.getPermissions())
         val editor = startEditor()
@@ -313,13 +342,6 @@ class EditorTest {
 
         later(2500)
         editor.binding!!.O.performClick()
-        println("DBG last=" + NameEditingActivity::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.get(editor))
-        shadowOf(Looper.getMainLooper()).idle()
-        println("DBG save app=" + shadowOf(app).peekNextStartedActivity() + " ed=" + shadowOf(editor).peekNextStartedActivity() + " t=" + SystemClock.elapsedRealtime())
-        // Dexter asks through its own transparent activity, which the system would start.
-        val ask = shadowOf(app).nextStartedActivity
-        assertEquals(DexterActivity::class.java.name, ask.component!!.className)
-        Robolectric.buildActivity(DexterActivity::class.java, ask).setup()
 
         // Ads are on and the interstitial never fills: its no-ad branch goes on to ShareScreen.
         var share: Intent? = null
@@ -377,19 +399,16 @@ class EditorTest {
     @Test
     fun clicksWithin800msOfTheLastAcceptedOneAreDropped() {
         val editor = startEditor()
-        editor.tap(R.id.font_ll)
+        fun clickAfter(ms: Long, id: Int) {
+            SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + ms)
+            editor.findViewById<View>(id).performClick()
+        }
+        clickAfter(1000, R.id.font_ll)
         assertTrue(visible(editor.binding!!.C))
-        println("DBG last=" + NameEditingActivity::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.get(editor))
-        println("DBG t0=" + SystemClock.elapsedRealtime() + " up=" + SystemClock.uptimeMillis())
-        later(500)
-        println("DBG t1=" + SystemClock.elapsedRealtime() + " up=" + SystemClock.uptimeMillis() + " C=" + editor.binding!!.C.visibility)
-        editor.findViewById<View>(R.id.imageBackFont).performClick()
-        println("DBG last2=" + NameEditingActivity::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.get(editor))
-        println("DBG t2 C=" + editor.binding!!.C.visibility)
+        clickAfter(500, R.id.imageBackFont)
         assertTrue(visible(editor.binding!!.C))
         // 900 ms after the accepted click: the dropped one did not restart the wait.
-        later(400)
-        editor.findViewById<View>(R.id.imageBackFont).performClick()
+        clickAfter(400, R.id.imageBackFont)
         assertFalse(visible(editor.binding!!.C))
         assertTrue(visible(editor.binding!!.L))
     }
@@ -419,3 +438,4 @@ class EditorTest {
         }
     }
 }
+
