@@ -3,11 +3,10 @@ package app.sticker.model;
 /**
  * One background row: a solid colour, or (colour 0) an image loaded from its path.
  */
-public class BackgroundItem {
+public class BackgroundItem extends SelectableItem {
 
     private final int color;
     private final String image;
-    private boolean selected;
 
     public BackgroundItem(int color, String image) {
         this.color = color;
@@ -28,13 +27,5 @@ public class BackgroundItem {
 
     public String path() {
         return image;
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
     }
 }

@@ -3,10 +3,9 @@ package app.sticker.model;
 /**
  * One text colour swatch.
  */
-public class ColorItem {
+public class ColorItem extends SelectableItem {
 
     private final int color;
-    private boolean selected;
 
     public ColorItem(int color) {
         this.color = color;
@@ -18,13 +17,5 @@ public class ColorItem {
 
     public int color() {
         return color;
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
     }
 }

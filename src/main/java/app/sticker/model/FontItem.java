@@ -5,10 +5,9 @@ import com.free.name.shadow.art.maker.editor.utils.StickerTextStore;
 /**
  * One font row: a file under assets/fonts, previewed with the text last saved in StickerTextStore.
  */
-public class FontItem {
+public class FontItem extends SelectableItem {
 
     private final String fileName;
-    private boolean selected;
 
     public FontItem(String fileName) {
         this.fileName = fileName;
@@ -24,13 +23,5 @@ public class FontItem {
 
     public String getText() {
         return StickerTextStore.getInstance().getText();
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
     }
 }

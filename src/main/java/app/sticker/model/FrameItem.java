@@ -3,10 +3,9 @@ package app.sticker.model;
 /**
  * One frame row: the url (or asset path) of the frame image.
  */
-public class FrameItem {
+public class FrameItem extends SelectableItem {
 
     private final String image;
-    private boolean selected;
 
     public FrameItem(String image) {
         this.image = image;
@@ -18,13 +17,5 @@ public class FrameItem {
 
     public String path() {
         return image;
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
     }
 }

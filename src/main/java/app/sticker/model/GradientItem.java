@@ -6,12 +6,11 @@ import com.free.name.shadow.art.maker.editor.utils.StickerTextStore;
  * One gradient row, colours as "#RRGGBB" from top to bottom; an empty gradientBottom means a
  * two-colour gradient of gradientTop and gradientCenter.
  */
-public class GradientItem {
+public class GradientItem extends SelectableItem {
 
     private final String gradientTop;
     private final String gradientCenter;
     private final String gradientBottom;
-    private boolean selected;
 
     public GradientItem(String gradientTop, String gradientCenter, String gradientBottom) {
         this.gradientTop = gradientTop;
@@ -33,13 +32,5 @@ public class GradientItem {
 
     public String getText() {
         return StickerTextStore.getInstance().getText();
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
     }
 }

@@ -5,11 +5,10 @@ import android.graphics.Bitmap;
 /**
  * One pattern row: the image url and, once loaded, its bitmap (used as the text shader).
  */
-public class PatternItem {
+public class PatternItem extends SelectableItem {
 
     private final String url;
     private Bitmap bitmap;
-    private boolean selected;
 
     public PatternItem(String url) {
         this.url = url;
@@ -29,13 +28,5 @@ public class PatternItem {
 
     public void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
     }
 }
