@@ -123,6 +123,7 @@ class EditorTest {
         assertTrue(visible(b.L))
         assertFalse(visible(b.H))
         assertEquals(sticker, editor.mSelectedShadowSticker)
+        assertNotNull(editor.findViewById<android.widget.ImageView>(R.id.lottie_anim).drawable)
     }
 
     @Test

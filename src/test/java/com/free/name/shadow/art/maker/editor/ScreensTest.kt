@@ -10,6 +10,7 @@ import android.os.Looper
 import android.provider.OpenableColumns
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.free.name.shadow.art.maker.editor.activity.DmcaPolicyActivity
@@ -187,6 +188,7 @@ class ScreensTest {
         val web = activity.findViewById<android.webkit.WebView>(R.id.iv_Dmca_Webview)
         val url = activity.getString(R.string.dmca_policy_url)
         assertEquals(url, shadowOf(web).lastLoadedUrl)
+        assertNotNull(activity.findViewById<ImageView>(R.id.iv_loading).drawable)
         shadowOf(web).webViewClient.onPageFinished(web, url)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.iv_loading).visibility)
         click(activity, "Back")
@@ -199,6 +201,7 @@ class ScreensTest {
         activity.showBaseProgress()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is app.ui.widget.ProgressDialog && dialog.isShowing)
+        assertNotNull(dialog.findViewById<ImageView>(R.id.avi).drawable)
         activity.hideBaseProgress()
         assertFalse(dialog.isShowing)
     }
