@@ -27,8 +27,7 @@ class AppOpenAdHelper {
                     // The listener receives the ad before the content callback below is attached.
                     openAdsListener.onLoaded(ad);
 
-                    // Dismissal is passed to the listener; a failure to show is not reported to
-                    // it.
+                    // Dismissal, or a failure to show, is passed to the listener as onDismissed.
                     appOpenAd?.fullScreenContentCallback =
                         object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
@@ -38,6 +37,7 @@ class AppOpenAdHelper {
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 super.onAdFailedToShowFullScreenContent(adError)
+                                openAdsListener.onDismissed()
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -60,7 +60,7 @@ class AppOpenAdHelper {
     }
 
     /**
-     * onDismissed fires only after a loaded ad was shown and then closed.
+     * onDismissed fires after a loaded ad was shown and then closed, or failed to show.
      */
     interface AppOpenAdCallback {
         fun onDismissed()

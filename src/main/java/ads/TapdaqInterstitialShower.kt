@@ -11,7 +11,8 @@ class TapdaqInterstitialShower {
     private val tag = "TAG"
 
     fun showVideoAd(activity: Activity, tapdaqInterstitialListener: TapdaqShowCallback) {
-        // Also uses an empty placement tag; only close and load failure reach the listener.
+        // Also uses an empty placement tag; only close, display failure and load failure reach the
+        // listener.
         Tapdaq.getInstance().showVideo(activity, "", object : TMAdListenerBase {
             override fun didClick() {
                 Log.e(
@@ -38,8 +39,8 @@ class TapdaqInterstitialShower {
                 )
             }
 
-            // A display failure is only logged, so the listener hears nothing in that case.
             override fun didFailToDisplay(tmAdError: TMAdError?) {
+                tapdaqInterstitialListener.onFailed()
                 Log.e(
                     tag,
                     "didLoad: 17"
@@ -94,7 +95,7 @@ class TapdaqInterstitialShower {
     }
 
     /**
-     * onClosed follows the user closing the ad; onFailed follows a load failure only.
+     * onClosed follows the user closing the ad; onFailed follows a load or display failure.
      */
     interface TapdaqShowCallback {
         fun onClosed()

@@ -2,10 +2,14 @@ package com.free.name.shadow.art.maker.editor
 
 import ads.AdsEnabledChecker
 import android.app.Activity
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import com.free.name.shadow.art.maker.editor.activity.MyCreationActivity
 import com.free.name.shadow.art.maker.editor.activity.NameAddActivity
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.appopen.AppOpenAd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,6 +36,28 @@ class AdsTest {
             assertTrue(AdsEnabledChecker(activity).shouldShow())
             @Suppress("DEPRECATION")
             activity.onBackPressed()
+            assertTrue(cls.simpleName, activity.isFinishing)
+        }
+    }
+
+    /** A loaded app-open ad that cannot be shown: the failure comes after show, posted as the SDK does. */
+    private class UnshowableAd : AppOpenAd() {
+        private var callback: FullScreenContentCallback? = null
+        override fun getFullScreenContentCallback() = callback
+        override fun setFullScreenContentCallback(callback: FullScreenContentCallback?) { this.callback = callback }
+        override fun show(activity: Activity) {
+            Handler(Looper.getMainLooper()).post { callback!!.onAdFailedToShowFullScreenContent(AdError(0, "not shown", "test")) }
+        }
+    }
+
+    @Test
+    fun backFinishesWhenTheLoadedAppOpenAdFailsToShow() {
+        for (cls in listOf(MyCreationActivity::class.java, NameAddActivity::class.java)) {
+            val activity = start(cls)
+            cls.getDeclaredField("mAppOpenAd").apply { isAccessible = true }.set(activity, UnshowableAd())
+            @Suppress("DEPRECATION")
+            activity.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
             assertTrue(cls.simpleName, activity.isFinishing)
         }
     }

@@ -6,6 +6,7 @@ import android.os.Looper
 import com.free.name.shadow.art.maker.editor.activity.HomeActivity
 import com.free.name.shadow.art.maker.editor.activity.SplashscreenActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +25,8 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, next.component!!.className)
+        // The splash leaves the stack, so Back from Home does not return to it.
+        assertTrue(splash.isFinishing)
 
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -29,10 +30,10 @@ class ContentTest {
     private val server = "http://127.0.0.1:8080/"
 
     /** The editor as NameAddActivity starts it. */
-    private fun startEditor(): NameEditingActivity {
+    private fun startEditor(): ActivityController<NameEditingActivity> {
         val intent = Intent(RuntimeEnvironment.getApplication(), NameEditingActivity::class.java)
             .putExtra("real_txt", "Maya")
-        return Robolectric.buildActivity(NameEditingActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(NameEditingActivity::class.java, intent).setup()
     }
 
     /** Other test runs may hold the port for a while: wait for it. */
@@ -50,7 +51,8 @@ class ContentTest {
     fun editorListsAndStickerTabFillFromTheServer() {
         val contentServer = startServer()
         try {
-            val editor = startEditor()
+            val controller = startEditor()
+            val editor = controller.get()
             idleUntil { editor.mFrameImageList.isNotEmpty() }
 
             val backgrounds = editor.mBgImageList
@@ -82,6 +84,17 @@ class ContentTest {
             idleUntil { (0 until canvas.childCount).count { canvas.getChildAt(it) is StickerView } == stickersBefore + 1 }
             val sticker = (0 until canvas.childCount).map { canvas.getChildAt(it) }.last { it is StickerView } as StickerView
             assertEquals(page.mStickerList[1].bitmap, sticker.bitmap)
+
+            // The same page's view made again fetches again and still lists each sticker once.
+            editor.supportFragmentManager.beginTransaction().detach(page).commitNow()
+            editor.supportFragmentManager.beginTransaction().attach(page).commitNow()
+            idleUntil { page.binding!!.v.adapter!!.itemCount > 0 }
+            assertEquals(2, page.binding!!.v.adapter!!.itemCount)
+
+            // The system makes the editor again (a rotation): the restored page is the same tab.
+            val again = controller.recreate().get()
+            val restored = { again.supportFragmentManager.fragments.filterIsInstance<StickerFragment>().firstOrNull { it.mSelectedTab == 14 } }
+            idleUntil { restored()?.binding?.v?.adapter?.itemCount == 2 }
         } finally {
             contentServer.stop(0)
         }
@@ -95,7 +108,7 @@ class ContentTest {
 
         // No network: the add-image entry, then the colours, and the pattern and frame lists say there is no data.
         connectivity.setActiveNetworkInfo(null)
-        val offline = startEditor()
+        val offline = startEditor().get()
         idleUntil { offline.mBgImageList.size > 1 }
         assertEquals(addImage, offline.mBgImageList[0].image)
         assertEquals(listOf(0) + colours(offline), offline.mBgImageList.map { it.color })
@@ -104,7 +117,7 @@ class ContentTest {
 
         // Network up but no server on base_url: the request fails and the same colours follow the add-image entry.
         connectivity.setActiveNetworkInfo(network)
-        val failed = startEditor()
+        val failed = startEditor().get()
         idleUntil { failed.mBgImageList.size > 1 }
         assertEquals(addImage, failed.mBgImageList[0].image)
         assertEquals(listOf(0) + colours(failed), failed.mBgImageList.map { it.color })

@@ -142,6 +142,7 @@ class EditorTest {
         ok.performClick()
         assertEquals(2, editor.binding!!.P.childCount)
         assertEquals("Ravi", editor.binding!!.P.getChildAt(1).text(R.id.realtext).text.toString())
+        assertEquals(editor.binding!!.P.getChildAt(1), editor.mSelectedShadowSticker)
         assertFalse(dialog.isShowing)
     }
 

@@ -183,7 +183,7 @@ class MyCreationActivity : BaseActivityKotlin<ActivityMyCreationBinding>() {
     override fun onBackPressed() {
 
         // With ads on and an app-open ad loaded, back shows the ad and closing waits until it is
-        // dismissed. With no ad loaded, or ads off, the activity finishes at once.
+        // dismissed or fails to show. With no ad loaded, or ads off, the activity finishes at once.
         if (AdsEnabledChecker(this).shouldShow()) {
             if (mAppOpenAd != null) {
                 mAppOpenAd?.show(this)
@@ -193,10 +193,10 @@ class MyCreationActivity : BaseActivityKotlin<ActivityMyCreationBinding>() {
                         finish()
                     }
 
-                    // If the ad cannot be shown, the activity stays open. mAppOpenAd is still set,
-                    // so the next back press tries to show it again.
+                    // If the ad cannot be shown, the activity finishes as it does on dismissal.
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         super.onAdFailedToShowFullScreenContent(adError)
+                        finish()
                     }
 
                     override fun onAdShowedFullScreenContent() {

@@ -119,8 +119,8 @@ class NameAddActivity : BaseActivityKotlin<ActivityNameAddBinding>() {
 
     override fun onBackPressed() {
 
-        // When an app-open ad is loaded, back shows it and finishes on dismissal. The reference is
-        // cleared once shown, so the next back press finishes at once.
+        // When an app-open ad is loaded, back shows it and finishes on dismissal, or at once if it
+        // fails to show. The reference is cleared once shown, so the next back press finishes at once.
         if (AdsEnabledChecker(this).shouldShow()) {
             if (mAppOpenAd != null) {
                 mAppOpenAd?.show(this)
@@ -132,6 +132,7 @@ class NameAddActivity : BaseActivityKotlin<ActivityNameAddBinding>() {
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         super.onAdFailedToShowFullScreenContent(adError)
+                        finish()
                     }
 
                     override fun onAdShowedFullScreenContent() {

@@ -97,6 +97,7 @@ import org.greenrobot.eventbus.ThreadMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileOutputStream
@@ -447,7 +448,7 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
             .setOnClickListener { view: View? ->
                 try {
                     binding!!.P.removeView(shadow_view_child)
-                    binding!!.L.visibility = View.GONE
+                    showOnlySelectedView(binding!!.H)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -460,7 +461,7 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
         }
         shadow_view_child.layoutParams = layoutParams
         binding!!.P.addView(shadow_view_child)
-        showOnlySelectedView(binding!!.L)
+        setStickerSelectedByTag(shadow_view_child.tag.toString())
     }
 
     /**
@@ -1294,14 +1295,14 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
 
                 } else {
                     val fileOutputStream = FileOutputStream(file)
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                    fileOutputStream.flush()
+                    fileOutputStream.close()
                     MediaScannerConnection.scanFile(
                         this,
                         arrayOf(file.absolutePath),
                         null as Array<String?>?
                     ) { _, _ -> }
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-                    fileOutputStream.flush()
-                    fileOutputStream.close()
 
                     if (AdsEnabledChecker(this).shouldShow()) {
                         mInterstitialAdHelper?.show(this@NameEditingActivity,
@@ -1677,6 +1678,7 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        cancel()
     }
 
     /**

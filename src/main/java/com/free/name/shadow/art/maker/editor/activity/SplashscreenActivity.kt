@@ -82,7 +82,10 @@ class SplashscreenActivity : AppCompatActivity(), InAppPurchaseHelper.Listener {
         }
     }
 
-    fun openHomeActivity() = startActivity(Intent(this, HomeActivity::class.java))
+    fun openHomeActivity() {
+        startActivity(Intent(this, HomeActivity::class.java))
+        finish()
+    }
 
     fun showInterstitialAd() {
         // Showing the ad does not navigate. Home opens only when the ad is closed or unavailable.

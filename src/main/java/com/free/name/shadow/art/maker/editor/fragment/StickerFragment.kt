@@ -17,6 +17,7 @@ import app.databinding.layouts.StickerAdapterBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import retrofit2.Call
@@ -24,7 +25,13 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.util.Locale
 
-class StickerFragment(val mSelectedTab: Int) : BaseFragmentKotlin<BaseStickerListBinding?>(), CoroutineScope by MainScope() {
+class StickerFragment() : BaseFragmentKotlin<BaseStickerListBinding?>(), CoroutineScope by MainScope() {
+    // The tab is kept in the arguments, so a fragment that the system recreates keeps it.
+    constructor(selectedTab: Int) : this() {
+        arguments = Bundle().apply { putInt("selected_tab", selectedTab) }
+    }
+    val mSelectedTab: Int
+        get() = requireArguments().getInt("selected_tab")
     private var mStickerAdapter: SimpleRecyclerViewAdapter<StickerElement, StickerAdapterBinding>? = null
     var mApiInterface: APIInterface? = null
     var mStickerList: ArrayList<StickerElement> = ArrayList<StickerElement>()
@@ -36,6 +43,11 @@ class StickerFragment(val mSelectedTab: Int) : BaseFragmentKotlin<BaseStickerLis
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
     }
 
     fun getSticker(childName: String) {
@@ -89,7 +101,8 @@ class StickerFragment(val mSelectedTab: Int) : BaseFragmentKotlin<BaseStickerLis
                     call?.enqueue(object : Callback<ApiResponse?> {
                         override fun onResponse(call: Call<ApiResponse?>?, response: Response<ApiResponse?>?) {
                             if (response!!.isSuccessful) {
-                                // Every set from every group is appended to the master list; a
+                                mStickerAllList.clear()
+                                // Every set from every group is added to the emptied master list; a
                                 // null body or groups list throws here, while null sets in a group
                                 // are skipped.
                                 for (i2 in 0 until response.body()!!.data!!.size) {
