@@ -21,6 +21,7 @@ import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.free.name.shadow.art.maker.editor.activity.NameEditingActivity
@@ -123,7 +124,7 @@ class EditorTest {
         assertTrue(visible(b.L))
         assertFalse(visible(b.H))
         assertEquals(sticker, editor.mSelectedShadowSticker)
-        assertNotNull(editor.findViewById<android.widget.ImageView>(R.id.lottie_anim).drawable)
+        assertNotNull(editor.findViewById<ImageView>(R.id.lottie_anim).drawable)
     }
 
     @Test
