@@ -10,130 +10,125 @@ import app.ui.widget.BaseClickCallback;
 
 /**
  * Views of the name editing screen. The constructor takes every bound view of the layout in the
- * order of their ids; the fields keep the ones NameEditingActivity reads, under the short names it
- * uses, and the 25 clickable views that ActivityNameEditingBinding2 wires to clickCallback. Two
- * views are both: contain_sticker (N, deleteSticker) and iv_shadow_switch (f0, editSticker).
+ * order of their ids; the fields keep the ones NameEditingActivity reads and the 25 clickable views
+ * that ActivityNameEditingBindingImpl wires to clickCallback.
  */
 public abstract class ActivityNameEditingBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout iv_addTextBackground;
+    public final androidx.constraintlayout.widget.ConstraintLayout addTextLl;
     @NonNull
-    public final android.widget.ImageView w;
+    public final android.widget.ImageView bgFrame;
     @NonNull
-    public final android.widget.ImageView x;
+    public final android.widget.ImageView bgImg;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clBtnBackGround;
+    public final androidx.constraintlayout.widget.ConstraintLayout bgLl;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout z;
+    public final androidx.constraintlayout.widget.ConstraintLayout cl3D;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout A;
+    public final androidx.constraintlayout.widget.ConstraintLayout clBackground;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout B;
+    public final androidx.constraintlayout.widget.ConstraintLayout clColor;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout C;
+    public final androidx.constraintlayout.widget.ConstraintLayout clFont;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clBtnFrame;
+    public final androidx.constraintlayout.widget.ConstraintLayout clFrame;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout E;
+    public final androidx.constraintlayout.widget.ConstraintLayout clFrameImage;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout F;
+    public final androidx.constraintlayout.widget.ConstraintLayout clGradient;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clBtnInsta;
+    public final androidx.constraintlayout.widget.ConstraintLayout clInsta;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout H;
+    public final androidx.constraintlayout.widget.ConstraintLayout clMain;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout I;
+    public final androidx.constraintlayout.widget.ConstraintLayout clPattern;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout J;
+    public final androidx.constraintlayout.widget.ConstraintLayout clShadow;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout K;
+    public final androidx.constraintlayout.widget.ConstraintLayout clSticker;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout L;
+    public final androidx.constraintlayout.widget.ConstraintLayout clTextEditor;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clBtnColor;
+    public final androidx.constraintlayout.widget.ConstraintLayout clrLl;
     @NonNull
-    public final android.widget.RelativeLayout N;
+    public final android.widget.RelativeLayout containSticker;
     @NonNull
-    public final android.widget.RelativeLayout deleteSticker;
+    public final android.widget.TextView download;
     @NonNull
-    public final android.widget.TextView O;
+    public final android.widget.FrameLayout dynamicStickerFrame;
     @NonNull
-    public final android.widget.FrameLayout P;
+    public final androidx.constraintlayout.widget.ConstraintLayout fontLl;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clBtnFont;
+    public final androidx.constraintlayout.widget.ConstraintLayout grLl;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clBtnGradient;
+    public final androidx.constraintlayout.widget.ConstraintLayout hideShadow;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout cl_shadow;
+    public final android.widget.ImageView icBack;
     @NonNull
-    public final android.widget.ImageView clear;
+    public final android.widget.ImageView imageBack3D;
     @NonNull
-    public final android.widget.ImageView close3DLayout;
+    public final android.widget.ImageView imageBackBg;
     @NonNull
-    public final android.widget.ImageView closeBackGroundBtn;
+    public final android.widget.ImageView imageBackColor;
     @NonNull
-    public final android.widget.ImageView closeColorBtn;
+    public final android.widget.ImageView imageBackFont;
     @NonNull
-    public final android.widget.ImageView closeFontBtn;
+    public final android.widget.ImageView imageBackFrame;
     @NonNull
-    public final android.widget.ImageView closeFrameBtn;
+    public final android.widget.ImageView imageBackGradient;
     @NonNull
-    public final android.widget.ImageView closeGradientgBtn;
+    public final android.widget.ImageView imageBackPattern;
     @NonNull
-    public final android.widget.ImageView closeUndoLayout;
+    public final android.widget.ImageView imageBackShadow;
     @NonNull
-    public final android.widget.ImageView closeShadowBtn;
+    public final android.widget.ImageView imageBackSticker;
     @NonNull
-    public final android.widget.ImageView closeRedoLayout;
+    public final android.widget.ImageView imageBackTextEditor;
     @NonNull
-    public final android.widget.ImageView closeTextEditor;
+    public final androidx.constraintlayout.widget.ConstraintLayout imgShaderLl;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout iv_gradient;
+    public final android.widget.ImageView ivShadowSwitch;
     @NonNull
-    public final android.widget.ImageView f0;
+    public final android.widget.FrameLayout llAdContainer1;
     @NonNull
-    public final android.widget.ImageView editSticker;
+    public final android.widget.RelativeLayout mainSaveLayout;
     @NonNull
-    public final android.widget.FrameLayout g0;
+    public final android.widget.SeekBar opacitySeek;
     @NonNull
-    public final android.widget.RelativeLayout h0;
+    public final com.mlsdev.animatedrv.AnimatedRecyclerView recycleBg;
     @NonNull
-    public final android.widget.SeekBar i0;
+    public final com.mlsdev.animatedrv.AnimatedRecyclerView recycleColor;
     @NonNull
-    public final com.mlsdev.animatedrv.AnimatedRecyclerView j0;
+    public final androidx.recyclerview.widget.RecyclerView recycleFont;
     @NonNull
-    public final com.mlsdev.animatedrv.AnimatedRecyclerView k0;
+    public final com.mlsdev.animatedrv.AnimatedRecyclerView recycleFrame;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView l0;
+    public final com.mlsdev.animatedrv.AnimatedRecyclerView recycleGradient;
     @NonNull
-    public final com.mlsdev.animatedrv.AnimatedRecyclerView m0;
+    public final com.mlsdev.animatedrv.AnimatedRecyclerView recycleImgShader;
     @NonNull
-    public final com.mlsdev.animatedrv.AnimatedRecyclerView n0;
+    public final android.widget.SeekBar rotateSeekX;
     @NonNull
-    public final com.mlsdev.animatedrv.AnimatedRecyclerView o0;
+    public final android.widget.SeekBar rotateSeekY;
     @NonNull
-    public final android.widget.SeekBar p0;
+    public final android.widget.SeekBar shadowOpacitySeek;
     @NonNull
-    public final android.widget.SeekBar q0;
+    public final androidx.constraintlayout.widget.ConstraintLayout stickerLl;
     @NonNull
-    public final android.widget.SeekBar r0;
+    public final androidx.constraintlayout.widget.ConstraintLayout stickerPicLl;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout cl_sticker;
+    public final androidx.viewpager.widget.ViewPager stickerViewPager;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout iv_addBackground;
+    public final com.google.android.material.tabs.TabLayout tabStickers;
     @NonNull
-    public final androidx.viewpager.widget.ViewPager u0;
+    public final androidx.constraintlayout.widget.ConstraintLayout threeDText;
     @NonNull
-    public final com.google.android.material.tabs.TabLayout v0;
+    public final android.widget.TextView tvNoDataFrame;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clBtn3D;
-    @NonNull
-    public final android.widget.TextView x0;
-    @NonNull
-    public final android.widget.TextView y0;
+    public final android.widget.TextView tvNoDataPattern;
 
     /**
-     * Read at click time by ActivityNameEditingBinding2; while null, clicks are dropped.
+     * Read at click time by ActivityNameEditingBindingImpl; while null, clicks are dropped.
      */
     @Bindable
     public BaseClickCallback clickCallback;
@@ -255,63 +250,61 @@ public abstract class ActivityNameEditingBinding extends ViewDataBinding {
             android.widget.TextView tvTittleGradient,
             android.widget.TextView tvTittlePattern) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iv_addTextBackground = addTextLl;
-        this.w = bgFrame;
-        this.x = bgImg;
-        this.clBtnBackGround = bgLl;
-        this.z = cl3D;
-        this.A = clBackground;
-        this.B = clColor;
-        this.C = clFont;
-        this.clBtnFrame = clFrame;
-        this.E = clFrameImage;
-        this.F = clGradient;
-        this.clBtnInsta = clInsta;
-        this.H = clMain;
-        this.I = clPattern;
-        this.J = clShadow;
-        this.K = clSticker;
-        this.L = clTextEditor;
-        this.clBtnColor = clrLl;
-        this.N = containSticker;
-        this.deleteSticker = containSticker;
-        this.O = download;
-        this.P = dynamicStickerFrame;
-        this.clBtnFont = fontLl;
-        this.clBtnGradient = grLl;
-        this.cl_shadow = hideShadow;
-        this.clear = icBack;
-        this.close3DLayout = imageBack3D;
-        this.closeBackGroundBtn = imageBackBg;
-        this.closeColorBtn = imageBackColor;
-        this.closeFontBtn = imageBackFont;
-        this.closeFrameBtn = imageBackFrame;
-        this.closeGradientgBtn = imageBackGradient;
-        this.closeUndoLayout = imageBackPattern;
-        this.closeShadowBtn = imageBackShadow;
-        this.closeRedoLayout = imageBackSticker;
-        this.closeTextEditor = imageBackTextEditor;
-        this.iv_gradient = imgShaderLl;
-        this.f0 = ivShadowSwitch;
-        this.editSticker = ivShadowSwitch;
-        this.g0 = llAdContainer1;
-        this.h0 = mainSaveLayout;
-        this.i0 = opacitySeek;
-        this.j0 = recycleBg;
-        this.k0 = recycleColor;
-        this.l0 = recycleFont;
-        this.m0 = recycleFrame;
-        this.n0 = recycleGradient;
-        this.o0 = recycleImgShader;
-        this.p0 = rotateSeekX;
-        this.q0 = rotateSeekY;
-        this.r0 = shadowOpacitySeek;
-        this.cl_sticker = stickerLl;
-        this.iv_addBackground = stickerPicLl;
-        this.u0 = stickerViewPager;
-        this.v0 = tabStickers;
-        this.clBtn3D = threeDText;
-        this.x0 = tvNoDataFrame;
-        this.y0 = tvNoDataPattern;
+        this.addTextLl = addTextLl;
+        this.bgFrame = bgFrame;
+        this.bgImg = bgImg;
+        this.bgLl = bgLl;
+        this.cl3D = cl3D;
+        this.clBackground = clBackground;
+        this.clColor = clColor;
+        this.clFont = clFont;
+        this.clFrame = clFrame;
+        this.clFrameImage = clFrameImage;
+        this.clGradient = clGradient;
+        this.clInsta = clInsta;
+        this.clMain = clMain;
+        this.clPattern = clPattern;
+        this.clShadow = clShadow;
+        this.clSticker = clSticker;
+        this.clTextEditor = clTextEditor;
+        this.clrLl = clrLl;
+        this.containSticker = containSticker;
+        this.download = download;
+        this.dynamicStickerFrame = dynamicStickerFrame;
+        this.fontLl = fontLl;
+        this.grLl = grLl;
+        this.hideShadow = hideShadow;
+        this.icBack = icBack;
+        this.imageBack3D = imageBack3D;
+        this.imageBackBg = imageBackBg;
+        this.imageBackColor = imageBackColor;
+        this.imageBackFont = imageBackFont;
+        this.imageBackFrame = imageBackFrame;
+        this.imageBackGradient = imageBackGradient;
+        this.imageBackPattern = imageBackPattern;
+        this.imageBackShadow = imageBackShadow;
+        this.imageBackSticker = imageBackSticker;
+        this.imageBackTextEditor = imageBackTextEditor;
+        this.imgShaderLl = imgShaderLl;
+        this.ivShadowSwitch = ivShadowSwitch;
+        this.llAdContainer1 = llAdContainer1;
+        this.mainSaveLayout = mainSaveLayout;
+        this.opacitySeek = opacitySeek;
+        this.recycleBg = recycleBg;
+        this.recycleColor = recycleColor;
+        this.recycleFont = recycleFont;
+        this.recycleFrame = recycleFrame;
+        this.recycleGradient = recycleGradient;
+        this.recycleImgShader = recycleImgShader;
+        this.rotateSeekX = rotateSeekX;
+        this.rotateSeekY = rotateSeekY;
+        this.shadowOpacitySeek = shadowOpacitySeek;
+        this.stickerLl = stickerLl;
+        this.stickerPicLl = stickerPicLl;
+        this.stickerViewPager = stickerViewPager;
+        this.tabStickers = tabStickers;
+        this.threeDText = threeDText;
+        this.tvNoDataFrame = tvNoDataFrame;
+        this.tvNoDataPattern = tvNoDataPattern;
     }
 }

@@ -12,21 +12,22 @@ import com.mlsdev.animatedrv.AnimatedRecyclerView;
 import app.ui.widget.BaseClickCallback;
 
 /**
- * Views of one sticker page: the sticker grid v and the empty-state text w shown instead of it.
+ * Views of one sticker page: the sticker grid recycleSticker and the empty-state text
+ * tvNoDataSticker shown instead of it.
  */
 public abstract class BaseStickerListBinding extends ViewDataBinding {
     @NonNull
-    public final AnimatedRecyclerView v;
+    public final AnimatedRecyclerView recycleSticker;
     @NonNull
-    public final TextView w;
+    public final TextView tvNoDataSticker;
 
     @Bindable
     public BaseClickCallback mList;
 
     public BaseStickerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  AnimatedRecyclerView v, TextView w) {
+                                  AnimatedRecyclerView recycleSticker, TextView tvNoDataSticker) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.v = v;
-        this.w = w;
+        this.recycleSticker = recycleSticker;
+        this.tvNoDataSticker = tvNoDataSticker;
     }
 }

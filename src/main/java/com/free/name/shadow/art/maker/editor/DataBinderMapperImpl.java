@@ -12,10 +12,10 @@ import app.databinding.layouts.ActivityDmcaPolicyBinding;
 import app.databinding.layouts.ActivityMainBinding;
 import app.databinding.layouts.ActivityMyCreationBinding;
 import app.databinding.layouts.ActivityNameAddBinding;
-import app.databinding.layouts.ActivityNameEditingBinding2;
+import app.databinding.layouts.ActivityNameEditingBindingImpl;
 import app.databinding.layouts.BackgoundAdapterBinding;
 import app.databinding.layouts.ColorAdapterBinding;
-import app.databinding.layouts.CreationItemBinding2;
+import app.databinding.layouts.CreationItemBindingImpl;
 import app.databinding.layouts.DialogProgressAvlBinding;
 import app.databinding.layouts.TextOnlyStickerBinding;
 import app.databinding.layouts.StickerListBinding;
@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYNAMEEDITING: {
           if("layout/activity_name_editing_0".equals(tag)) {
-            return new ActivityNameEditingBinding2(component, view);
+            return new ActivityNameEditingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_name_editing is invalid. Received: " + tag);
         }
@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CREATIONITEM: {
           if("layout/creation_item_0".equals(tag)) {
-            return new CreationItemBinding2(component, view);
+            return new CreationItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for creation_item is invalid. Received: " + tag);
         }

@@ -63,24 +63,24 @@ class ContentTest {
             assertEquals((1..6).map { "${server}Pattern/pattern_$it.png" }, editor.mPatternList.map { it.url })
             assertEquals(listOf("file:///android_asset/ic_no_frame.png") + (1..4).map { "${server}Frame/frame_$it.png" },
                 editor.mFrameImageList.map { it.image })
-            assertEquals(View.GONE, editor.binding!!.x0.visibility)
-            assertEquals(View.GONE, editor.binding!!.y0.visibility)
+            assertEquals(View.GONE, editor.binding!!.tvNoDataFrame.visibility)
+            assertEquals(View.GONE, editor.binding!!.tvNoDataPattern.visibility)
 
             // The sticker tool opens its tabs; the "Micky Mouse" tab shows the set "micky mouse" (a space in its name and url).
             SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 1000)
             editor.findViewById<View>(R.id.sticker_ll).performClick()
-            editor.binding!!.v0.getTabAt(14)!!.select()
+            editor.binding!!.tabStickers.getTabAt(14)!!.select()
             val tab = { editor.supportFragmentManager.fragments.filterIsInstance<StickerFragment>().firstOrNull { it.mSelectedTab == 14 } }
             idleUntil { tab()?.mStickerList?.all { it.bitmap != null } == true && tab()!!.mStickerList.isNotEmpty() }
             val page = tab()!!
-            assertEquals(View.VISIBLE, page.binding!!.v.visibility)
-            assertEquals(View.GONE, page.binding!!.w.visibility)
+            assertEquals(View.VISIBLE, page.binding!!.recycleSticker.visibility)
+            assertEquals(View.GONE, page.binding!!.tvNoDataSticker.visibility)
             assertEquals((1..2).map { "${server}Sticker/micky%20mouse/micky_mouse_$it.png" }, page.mStickerList.map { it.image })
-            assertEquals(2, page.binding!!.v.adapter!!.itemCount)
+            assertEquals(2, page.binding!!.recycleSticker.adapter!!.itemCount)
 
-            val canvas = editor.binding!!.N
+            val canvas = editor.binding!!.containSticker
             val stickersBefore = (0 until canvas.childCount).count { canvas.getChildAt(it) is StickerView }
-            page.binding!!.v.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.sticker_img).performClick()
+            page.binding!!.recycleSticker.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.sticker_img).performClick()
             idleUntil { (0 until canvas.childCount).count { canvas.getChildAt(it) is StickerView } == stickersBefore + 1 }
             val sticker = (0 until canvas.childCount).map { canvas.getChildAt(it) }.last { it is StickerView } as StickerView
             assertEquals(page.mStickerList[1].bitmap, sticker.bitmap)
@@ -88,13 +88,13 @@ class ContentTest {
             // The same page's view made again fetches again and still lists each sticker once.
             editor.supportFragmentManager.beginTransaction().detach(page).commitNow()
             editor.supportFragmentManager.beginTransaction().attach(page).commitNow()
-            idleUntil { page.binding!!.v.adapter!!.itemCount > 0 }
-            assertEquals(2, page.binding!!.v.adapter!!.itemCount)
+            idleUntil { page.binding!!.recycleSticker.adapter!!.itemCount > 0 }
+            assertEquals(2, page.binding!!.recycleSticker.adapter!!.itemCount)
 
             // The system makes the editor again (a rotation): the restored page is the same tab.
             val again = controller.recreate().get()
             val restored = { again.supportFragmentManager.fragments.filterIsInstance<StickerFragment>().firstOrNull { it.mSelectedTab == 14 } }
-            idleUntil { restored()?.binding?.v?.adapter?.itemCount == 2 }
+            idleUntil { restored()?.binding?.recycleSticker?.adapter?.itemCount == 2 }
         } finally {
             contentServer.stop(0)
         }
@@ -112,8 +112,8 @@ class ContentTest {
         idleUntil { offline.mBgImageList.size > 1 }
         assertEquals(addImage, offline.mBgImageList[0].image)
         assertEquals(listOf(0) + colours(offline), offline.mBgImageList.map { it.color })
-        assertEquals(View.VISIBLE, offline.binding!!.x0.visibility)
-        assertEquals(View.VISIBLE, offline.binding!!.y0.visibility)
+        assertEquals(View.VISIBLE, offline.binding!!.tvNoDataFrame.visibility)
+        assertEquals(View.VISIBLE, offline.binding!!.tvNoDataPattern.visibility)
 
         // Network up but no server on base_url: the request fails and the same colours follow the add-image entry.
         connectivity.setActiveNetworkInfo(network)

@@ -115,14 +115,14 @@ class EditorTest {
     fun theNameAppearsAsTheSelectedTextSticker() {
         val editor = startEditor()
         val b = editor.binding!!
-        assertEquals(1, b.P.childCount)
-        val sticker = b.P.getChildAt(0)
+        assertEquals(1, b.dynamicStickerFrame.childCount)
+        val sticker = b.dynamicStickerFrame.getChildAt(0)
         assertEquals("Maya", sticker.text(R.id.realtext).text.toString())
         assertEquals("Maya", sticker.text(R.id.flipedtext).text.toString())
         assertNotNull(sticker.findViewById<View>(R.id.ll_view1).background)
         assertTrue(visible(sticker.findViewById(R.id.delete_text)))
-        assertTrue(visible(b.L))
-        assertFalse(visible(b.H))
+        assertTrue(visible(b.clTextEditor))
+        assertFalse(visible(b.clMain))
         assertEquals(sticker, editor.mSelectedShadowSticker)
         assertNotNull(editor.findViewById<ImageView>(R.id.lottie_anim).drawable)
     }
@@ -136,14 +136,14 @@ class EditorTest {
 
         ok.performClick()
         assertEquals("Please Enter Text !", ShadowToast.getTextOfLatestToast())
-        assertEquals(1, editor.binding!!.P.childCount)
+        assertEquals(1, editor.binding!!.dynamicStickerFrame.childCount)
         assertTrue(dialog.isShowing)
 
         dialog.findViewById<EditText>(R.id.txtmsg).setText("Ravi")
         ok.performClick()
-        assertEquals(2, editor.binding!!.P.childCount)
-        assertEquals("Ravi", editor.binding!!.P.getChildAt(1).text(R.id.realtext).text.toString())
-        assertEquals(editor.binding!!.P.getChildAt(1), editor.mSelectedShadowSticker)
+        assertEquals(2, editor.binding!!.dynamicStickerFrame.childCount)
+        assertEquals("Ravi", editor.binding!!.dynamicStickerFrame.getChildAt(1).text(R.id.realtext).text.toString())
+        assertEquals(editor.binding!!.dynamicStickerFrame.getChildAt(1), editor.mSelectedShadowSticker)
         assertFalse(dialog.isShowing)
     }
 
@@ -155,8 +155,8 @@ class EditorTest {
             findViewById<EditText>(R.id.txtmsg).setText("Ravi")
             findViewById<View>(R.id.btnok).performClick()
         }
-        val first = editor.binding!!.P.getChildAt(0)
-        val second = editor.binding!!.P.getChildAt(1)
+        val first = editor.binding!!.dynamicStickerFrame.getChildAt(0)
+        val second = editor.binding!!.dynamicStickerFrame.getChildAt(1)
         val t = SystemClock.uptimeMillis()
         second.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
         second.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 40f, 30f, 0))
@@ -177,8 +177,8 @@ class EditorTest {
         val real = editor.selected().text(R.id.realtext)
         val before = real.typeface
         editor.tap(R.id.font_ll)
-        assertTrue(visible(editor.binding!!.C))
-        editor.binding!!.l0.tapRow(1, R.id.font_row_txt)
+        assertTrue(visible(editor.binding!!.clFont))
+        editor.binding!!.recycleFont.tapRow(1, R.id.font_row_txt)
         assertNotEquals(before, real.typeface)
         assertNotEquals(Typeface.DEFAULT, real.typeface)
         assertEquals(real.typeface, editor.selected().text(R.id.flipedtext).typeface)
@@ -192,15 +192,15 @@ class EditorTest {
         val mirrorShader = mirrored.paint.shader
 
         editor.tap(R.id.gr_ll)
-        assertTrue(visible(editor.binding!!.F))
-        editor.binding!!.n0.tapRow(0, R.id.gradient_row_txt)
+        assertTrue(visible(editor.binding!!.clGradient))
+        editor.binding!!.recycleGradient.tapRow(0, R.id.gradient_row_txt)
         assertTrue(real.paint.shader is LinearGradient)
         assertNotEquals(mirrorShader, mirrored.paint.shader)
 
         editor.onBackPressed()
         editor.tap(R.id.clr_ll)
-        assertTrue(visible(editor.binding!!.B))
-        editor.binding!!.k0.tapRow(2, R.id.color_img_row)
+        assertTrue(visible(editor.binding!!.clColor))
+        editor.binding!!.recycleColor.tapRow(2, R.id.color_img_row)
         // The colour replaces the gradient: the shader would hide the text colour.
         assertEquals(editor.resources.getIntArray(R.array.allcolors)[2], real.currentTextColor)
         assertNull(real.paint.shader)
@@ -213,10 +213,10 @@ class EditorTest {
             val editor = startEditor(online = true)
             idleUntil { editor.mPatternList.isNotEmpty() }
             editor.tap(R.id.imgShader_ll)
-            assertTrue(visible(editor.binding!!.I))
+            assertTrue(visible(editor.binding!!.clPattern))
             // The row loads the pattern image and keeps its bitmap on the item.
             idleUntil { editor.mPatternList[1].bitmap != null }
-            editor.binding!!.o0.tapRow(1, R.id.pattern_img_row)
+            editor.binding!!.recycleImgShader.tapRow(1, R.id.pattern_img_row)
             assertTrue(editor.selected().text(R.id.realtext).paint.shader is BitmapShader)
             assertTrue(editor.selected().text(R.id.flipedtext).paint.shader is BitmapShader)
         } finally {
@@ -229,16 +229,16 @@ class EditorTest {
         val editor = startEditor()
         val shadow = editor.selected().findViewById<View>(R.id.shadowlayout1)
         editor.tap(R.id.hide_shadow)
-        assertTrue(visible(editor.binding!!.J))
+        assertTrue(visible(editor.binding!!.clShadow))
 
         editor.tap(R.id.iv_shadow_switch)
         assertEquals(View.GONE, shadow.visibility)
-        assertEquals(R.drawable.ic_shadow_off, shadowOf(editor.binding!!.f0.drawable).createdFromResId)
+        assertEquals(R.drawable.ic_shadow_off, shadowOf(editor.binding!!.ivShadowSwitch.drawable).createdFromResId)
         editor.tap(R.id.iv_shadow_switch)
         assertEquals(View.VISIBLE, shadow.visibility)
-        assertEquals(R.drawable.ic_shadow_on, shadowOf(editor.binding!!.f0.drawable).createdFromResId)
+        assertEquals(R.drawable.ic_shadow_on, shadowOf(editor.binding!!.ivShadowSwitch.drawable).createdFromResId)
 
-        editor.binding!!.r0.progress = 51
+        editor.binding!!.shadowOpacitySeek.progress = 51
         assertEquals(0.2f, shadow.alpha, 0.001f)
     }
 
@@ -247,10 +247,10 @@ class EditorTest {
         val editor = startEditor()
         val sticker = editor.selected()
         editor.tap(R.id.threeD_text)
-        assertTrue(visible(editor.binding!!.z))
-        editor.binding!!.p0.progress = 30
-        editor.binding!!.q0.progress = 45
-        editor.binding!!.i0.progress = 51
+        assertTrue(visible(editor.binding!!.cl3D))
+        editor.binding!!.rotateSeekX.progress = 30
+        editor.binding!!.rotateSeekY.progress = 45
+        editor.binding!!.opacitySeek.progress = 51
         assertEquals(30f, sticker.rotationX)
         assertEquals(45f, sticker.rotationY)
         assertEquals(0.2f, sticker.findViewById<View>(R.id.realtext).alpha, 0.001f)
@@ -262,10 +262,10 @@ class EditorTest {
         val editor = startEditor()
         editor.onBackPressed()
         editor.tap(R.id.bg_ll)
-        assertTrue(visible(editor.binding!!.A))
-        editor.binding!!.j0.tapRow(3, R.id.color_img_row)
-        assertEquals(editor.mBgImageList[3].color, (editor.binding!!.x.background as ColorDrawable).color)
-        assertNull(editor.binding!!.x.drawable)
+        assertTrue(visible(editor.binding!!.clBackground))
+        editor.binding!!.recycleBg.tapRow(3, R.id.color_img_row)
+        assertEquals(editor.mBgImageList[3].color, (editor.binding!!.bgImg.background as ColorDrawable).color)
+        assertNull(editor.binding!!.bgImg.drawable)
     }
 
     @Test
@@ -273,10 +273,10 @@ class EditorTest {
         val editor = startEditor()
         editor.onBackPressed()
         editor.tap(R.id.bg_ll)
-        editor.binding!!.j0.tapRow(0, R.id.color_img_row)
-        assertNull(editor.binding!!.x.drawable)
+        editor.binding!!.recycleBg.tapRow(0, R.id.color_img_row)
+        assertNull(editor.binding!!.bgImg.drawable)
         editor.answerPicker()
-        idleUntil { (editor.binding!!.x.drawable as? BitmapDrawable)?.bitmap != null }
+        idleUntil { (editor.binding!!.bgImg.drawable as? BitmapDrawable)?.bitmap != null }
     }
 
     @Test
@@ -285,7 +285,7 @@ class EditorTest {
         editor.onBackPressed()
         editor.tap(R.id.sticker_pic_ll)
         editor.answerPicker()
-        val canvas = editor.binding!!.N
+        val canvas = editor.binding!!.containSticker
         val sticker = (0 until canvas.childCount).map { canvas.getChildAt(it) }.single { it is StickerView } as StickerView
         assertNotNull(sticker.bitmap)
         assertTrue(sticker.getEditMode())
@@ -322,11 +322,11 @@ class EditorTest {
             idleUntil { editor.mFrameImageList.size > 1 }
             editor.onBackPressed()
             editor.tap(R.id.clFrame)
-            assertTrue(visible(editor.binding!!.E))
-            editor.binding!!.m0.tapRow(1, R.id.color_img_row)
-            val frame = { (editor.binding!!.w.drawable as? BitmapDrawable)?.bitmap }
+            assertTrue(visible(editor.binding!!.clFrameImage))
+            editor.binding!!.recycleFrame.tapRow(1, R.id.color_img_row)
+            val frame = { (editor.binding!!.bgFrame.drawable as? BitmapDrawable)?.bitmap }
             idleUntil { frame() != null }
-            editor.binding!!.m0.tapRow(0, R.id.color_img_row)
+            editor.binding!!.recycleFrame.tapRow(0, R.id.color_img_row)
             assertNull(frame())
         } finally {
             server.stop(0)
@@ -344,7 +344,7 @@ class EditorTest {
         resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString() + "/1"), written)
 
         later(2500)
-        editor.binding!!.O.performClick()
+        editor.binding!!.download.performClick()
 
         // Ads are on and the interstitial never fills: its no-ad branch goes on to ShareScreen.
         var share: Intent? = null
@@ -360,8 +360,8 @@ class EditorTest {
         assertEquals(File(Environment.getExternalStorageDirectory(), "$folder/$name.png").absolutePath,
             share!!.getStringExtra("picture_path"))
         val picture = BitmapFactory.decodeByteArray(written.toByteArray(), 0, written.size())
-        assertEquals(editor.binding!!.h0.width, picture.width)
-        assertEquals(editor.binding!!.h0.height, picture.height)
+        assertEquals(editor.binding!!.mainSaveLayout.width, picture.width)
+        assertEquals(editor.binding!!.mainSaveLayout.height, picture.height)
         // Borders and delete buttons are not drawn into the picture.
         assertEquals(View.INVISIBLE, editor.selected().findViewById<View>(R.id.delete_text).visibility)
     }
@@ -371,9 +371,9 @@ class EditorTest {
         val editor = startEditor()
         editor.tap(R.id.font_ll)
         editor.onBackPressed()
-        assertTrue(visible(editor.binding!!.L))
+        assertTrue(visible(editor.binding!!.clTextEditor))
         editor.onBackPressed()
-        assertTrue(visible(editor.binding!!.H))
+        assertTrue(visible(editor.binding!!.clMain))
 
         editor.onBackPressed()
         val keep = ShadowDialog.getLatestDialog()
@@ -407,37 +407,37 @@ class EditorTest {
             editor.findViewById<View>(id).performClick()
         }
         clickAfter(1000, R.id.font_ll)
-        assertTrue(visible(editor.binding!!.C))
+        assertTrue(visible(editor.binding!!.clFont))
         clickAfter(500, R.id.imageBackFont)
-        assertTrue(visible(editor.binding!!.C))
+        assertTrue(visible(editor.binding!!.clFont))
         // 900 ms after the accepted click: the dropped one did not restart the wait.
         clickAfter(400, R.id.imageBackFont)
-        assertFalse(visible(editor.binding!!.C))
-        assertTrue(visible(editor.binding!!.L))
+        assertFalse(visible(editor.binding!!.clFont))
+        assertTrue(visible(editor.binding!!.clTextEditor))
     }
 
     @Test
     fun backFromEachPanelGoesToItsBar() {
         val editor = startEditor()
         val b = editor.binding!!
-        val textPanels = mapOf(R.id.font_ll to b.C, R.id.threeD_text to b.z, R.id.imgShader_ll to b.I,
-            R.id.gr_ll to b.F, R.id.clr_ll to b.B, R.id.hide_shadow to b.J)
+        val textPanels = mapOf(R.id.font_ll to b.clFont, R.id.threeD_text to b.cl3D, R.id.imgShader_ll to b.clPattern,
+            R.id.gr_ll to b.clGradient, R.id.clr_ll to b.clColor, R.id.hide_shadow to b.clShadow)
         for ((button, panel) in textPanels) {
             editor.tap(button)
             assertTrue(visible(panel))
             editor.onBackPressed()
             assertFalse(visible(panel))
-            assertTrue(visible(b.L))
+            assertTrue(visible(b.clTextEditor))
         }
         editor.onBackPressed()
-        assertFalse(visible(b.L))
-        assertTrue(visible(b.H))
-        for ((button, panel) in mapOf(R.id.bg_ll to b.A, R.id.clFrame to b.E, R.id.sticker_ll to b.K)) {
+        assertFalse(visible(b.clTextEditor))
+        assertTrue(visible(b.clMain))
+        for ((button, panel) in mapOf(R.id.bg_ll to b.clBackground, R.id.clFrame to b.clFrameImage, R.id.sticker_ll to b.clSticker)) {
             editor.tap(button)
             assertTrue(visible(panel))
             editor.onBackPressed()
             assertFalse(visible(panel))
-            assertTrue(visible(b.H))
+            assertTrue(visible(b.clMain))
         }
     }
 }

@@ -215,7 +215,7 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
                 onBackPressed()
             }
             R.id.gr_ll -> {
-                showTextEditorView(binding!!.L, binding!!.F)
+                showTextEditorView(binding!!.clTextEditor, binding!!.clGradient)
             }
             R.id.clFrame -> {
                 // A reload clears and refetches the pattern, background and frame lists together,
@@ -223,23 +223,23 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
                 if (mFrameImageList.isEmpty()) {
                     getStickerFromDatbase()
                 }
-                showTextEditorView(binding!!.H, binding!!.E)
+                showTextEditorView(binding!!.clMain, binding!!.clFrameImage)
             }
             R.id.sticker_ll -> {
-                showTextEditorView(binding!!.H, binding!!.K)
+                showTextEditorView(binding!!.clMain, binding!!.clSticker)
 
             }
             R.id.bg_ll -> {
                 if (mBgImageList.isEmpty()) {
                     getStickerFromDatbase()
                 }
-                showTextEditorView(binding!!.H, binding!!.A)
+                showTextEditorView(binding!!.clMain, binding!!.clBackground)
             }
             R.id.clr_ll -> {
-                showTextEditorView(binding!!.L, binding!!.B)
+                showTextEditorView(binding!!.clTextEditor, binding!!.clColor)
             }
             R.id.hide_shadow -> {
-                showTextEditorView(binding!!.L, binding!!.J)
+                showTextEditorView(binding!!.clTextEditor, binding!!.clShadow)
             }
             R.id.iv_shadow_switch -> {
                 setShadowSwitch()
@@ -248,13 +248,13 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
                 if (mPatternList.isEmpty()) {
                     getStickerFromDatbase()
                 }
-                showTextEditorView(binding!!.L, binding!!.I)
+                showTextEditorView(binding!!.clTextEditor, binding!!.clPattern)
             }
             R.id.threeD_text -> {
-                showTextEditorView(binding!!.L, binding!!.z)
+                showTextEditorView(binding!!.clTextEditor, binding!!.cl3D)
             }
             R.id.font_ll -> {
-                showTextEditorView(binding!!.L, binding!!.C)
+                showTextEditorView(binding!!.clTextEditor, binding!!.clFont)
                 // The font list is rebuilt on each open, so the previous selection mark is lost.
                 mFontsAdapter!!.list = getFonts()
             }
@@ -269,47 +269,47 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
                 sendToInstaPage()
             }
             R.id.imageBack3D -> {
-                hideTextEditorView(binding!!.z, binding!!.L)
+                hideTextEditorView(binding!!.cl3D, binding!!.clTextEditor)
             }
             R.id.imageBackFrame -> {
-                hideTextEditorView(binding!!.E, binding!!.H)
+                hideTextEditorView(binding!!.clFrameImage, binding!!.clMain)
             }
             R.id.imageBackSticker -> {
-                hideTextEditorView(binding!!.K, binding!!.H)
+                hideTextEditorView(binding!!.clSticker, binding!!.clMain)
             }
             R.id.imageBackBg -> {
-                hideTextEditorView(binding!!.A, binding!!.H)
+                hideTextEditorView(binding!!.clBackground, binding!!.clMain)
             }
             R.id.imageBackColor -> {
-                hideTextEditorView(binding!!.B, binding!!.L)
+                hideTextEditorView(binding!!.clColor, binding!!.clTextEditor)
             }
             R.id.imageBackShadow -> {
-                hideTextEditorView(binding!!.J, binding!!.L)
+                hideTextEditorView(binding!!.clShadow, binding!!.clTextEditor)
             }
             R.id.imageBackGradient -> {
-                hideTextEditorView(binding!!.F, binding!!.L)
+                hideTextEditorView(binding!!.clGradient, binding!!.clTextEditor)
             }
             R.id.imageBackPattern -> {
-                hideTextEditorView(binding!!.I, binding!!.L)
+                hideTextEditorView(binding!!.clPattern, binding!!.clTextEditor)
             }
             R.id.imageBackFont -> {
-                hideTextEditorView(binding!!.C, binding!!.L)
+                hideTextEditorView(binding!!.clFont, binding!!.clTextEditor)
             }
             R.id.imageBackTextEditor -> {
-                hideTextEditorView(binding!!.L, binding!!.H)
+                hideTextEditorView(binding!!.clTextEditor, binding!!.clMain)
             }
             R.id.contain_sticker -> {
-                // Every sticker is deselected before H is shown. A failure inside the loop is
+                // Every sticker is deselected before clMain is shown. A failure inside the loop is
                 // logged and the panel still switches.
                 try {
                     if (mCurrentView != null) {
                         mCurrentView!!.setInEdit(false)
                     }
                     var i = 0
-                    while (i < binding?.P?.childCount!!) {
-                        binding?.P?.getChildAt(i)
+                    while (i < binding?.dynamicStickerFrame?.childCount!!) {
+                        binding?.dynamicStickerFrame?.getChildAt(i)
                             ?.findViewById<View>(R.id.ll_view1)?.background = null
-                        (binding?.P?.getChildAt(i)
+                        (binding?.dynamicStickerFrame?.getChildAt(i)
                             ?.findViewById<View>(R.id.delete_text) as ImageView).visibility =
                             View.INVISIBLE
                         i++
@@ -317,24 +317,24 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                showOnlySelectedView(binding!!.H)
+                showOnlySelectedView(binding!!.clMain)
             }
         }
     }
 
     /**
-     * If any child of N is a StickerView in edit mode, only the first such view gets the new
-     * bitmap and no sticker is added. Otherwise a new sticker is created, tracked in mViews, added
-     * over the whole container and made current.
+     * If any child of containSticker is a StickerView in edit mode, only the first such view gets
+     * the new bitmap and no sticker is added. Otherwise a new sticker is created, tracked in mViews,
+     * added over the whole container and made current.
      */
     private fun addStickerView(bitmap: Bitmap?) {
         var updated = false
         var i = 0
         while (true) {
-            if (i >= binding?.N?.getChildCount()!!) {
+            if (i >= binding?.containSticker?.getChildCount()!!) {
                 break
-            } else if (binding?.N?.getChildAt(i) is StickerView && (binding?.N?.getChildAt(i) as StickerView).getEditMode()) {
-                (binding?.N?.getChildAt(i) as StickerView).updateBitmap(bitmap)
+            } else if (binding?.containSticker?.getChildAt(i) is StickerView && (binding?.containSticker?.getChildAt(i) as StickerView).getEditMode()) {
+                (binding?.containSticker?.getChildAt(i) as StickerView).updateBitmap(bitmap)
                 updated = true
                 break
             } else {
@@ -347,7 +347,7 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
             stickerView.setOperationListener(object : StickerView.OperationListener {
                 override fun onDeleted() {
                     mViews.remove(stickerView)
-                    binding!!.N.removeView(stickerView)
+                    binding!!.containSticker.removeView(stickerView)
                     updated = false
                 }
 
@@ -381,7 +381,7 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
                 }
             })
             mViews.add(stickerView)
-            binding!!.N.addView(stickerView, RelativeLayout.LayoutParams(-1, -1))
+            binding!!.containSticker.addView(stickerView, RelativeLayout.LayoutParams(-1, -1))
             setCurrentEdit(stickerView)
         }
     }
@@ -447,8 +447,8 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
         shadow_view_child.findViewById<ImageView>(R.id.delete_text)
             .setOnClickListener { view: View? ->
                 try {
-                    binding!!.P.removeView(shadow_view_child)
-                    showOnlySelectedView(binding!!.H)
+                    binding!!.dynamicStickerFrame.removeView(shadow_view_child)
+                    showOnlySelectedView(binding!!.clMain)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -456,11 +456,11 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
         val layoutParams = FrameLayout.LayoutParams(-2, -2)
         // Only the first sticker is centered; later ones use the FrameLayout default gravity,
         // top-start.
-        if (binding!!.P.childCount == 0) {
+        if (binding!!.dynamicStickerFrame.childCount == 0) {
             layoutParams.gravity = Gravity.CENTER
         }
         shadow_view_child.layoutParams = layoutParams
-        binding!!.P.addView(shadow_view_child)
+        binding!!.dynamicStickerFrame.addView(shadow_view_child)
         setStickerSelectedByTag(shadow_view_child.tag.toString())
     }
 
@@ -724,10 +724,10 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
             }
             mBackgroundAdapter!!.list = mBgImageList
 
-            binding!!.x0.visibility = View.VISIBLE
-            binding!!.m0.visibility = View.GONE
-            binding!!.y0.visibility = View.VISIBLE
-            binding!!.o0.visibility = View.GONE
+            binding!!.tvNoDataFrame.visibility = View.VISIBLE
+            binding!!.recycleFrame.visibility = View.GONE
+            binding!!.tvNoDataPattern.visibility = View.VISIBLE
+            binding!!.recycleImgShader.visibility = View.GONE
         }
 
     }
@@ -764,13 +764,13 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
             addTextMain(stringExtra, mRadious, mDx, mDy)
 
             var i = 0
-            while (i < binding!!.P.childCount) {
-                mSelectedShadowSticker = binding!!.P.getChildAt(i)
-                binding!!.P.getChildAt(i)
+            while (i < binding!!.dynamicStickerFrame.childCount) {
+                mSelectedShadowSticker = binding!!.dynamicStickerFrame.getChildAt(i)
+                binding!!.dynamicStickerFrame.getChildAt(i)
                     .findViewById<View>(R.id.ll_view1).setBackgroundResource(
                         R.drawable.border_textview
                     )
-                (binding!!.P.getChildAt(i)
+                (binding!!.dynamicStickerFrame.getChildAt(i)
                     .findViewById<View>(R.id.delete_text) as ImageView).visibility =
                     View.VISIBLE
                 i++
@@ -1044,8 +1044,8 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
                         try {
                             // Color 0 at position 0 is the add-image entry put there by
                             // getStickerFromDatbase and opens the picker with mTag 2. Color 0
-                            // elsewhere loads the item's path into x. A non-zero color clears the
-                            // image first so the background color is not covered.
+                            // elsewhere loads the item's path into bgImg. A non-zero color clears
+                            // the image first so the background color is not covered.
                             if (backgroundItem!!.color() == 0) {
                                 if (position == 0) {
                                     try {
@@ -1056,12 +1056,12 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
                                     }
                                 } else {
                                     Glide.with(this@NameEditingActivity).load(backgroundItem.path())
-                                        .into(binding!!.x)
+                                        .into(binding!!.bgImg)
 
                                 }
                             } else {
-                                binding!!.x.setImageDrawable(null)
-                                binding!!.x.setBackgroundColor(backgroundItem.color())
+                                binding!!.bgImg.setImageDrawable(null)
+                                binding!!.bgImg.setBackgroundColor(backgroundItem.color())
                             }
                             var i = 0
                             while (i < mBackgroundAdapter!!.list.size) {
@@ -1091,10 +1091,10 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
                     if (view!!.id == R.id.color_img_row) {
                         // Position 0 clears the frame and leaves the selection flags unchanged.
                         if (position == 0) {
-                            binding!!.w.setImageBitmap(null)
+                            binding!!.bgFrame.setImageBitmap(null)
                         } else {
                             try {
-                                Glide.with(this@NameEditingActivity).load(frame!!.path()).into(binding!!.w)
+                                Glide.with(this@NameEditingActivity).load(frame!!.path()).into(binding!!.bgFrame)
 
                                 var i = 0
                                 while (i < mFrameAdapter?.list!!.size) {
@@ -1116,23 +1116,23 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
         )
 
         // With HORIZONTAL orientation, the span count of 2 means two rows that scroll sideways.
-        binding!!.l0.layoutManager = GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false)
-        binding!!.l0.adapter = mFontsAdapter
+        binding!!.recycleFont.layoutManager = GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false)
+        binding!!.recycleFont.adapter = mFontsAdapter
 
-        binding!!.o0.layoutManager = GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false)
-        binding!!.o0.adapter = mPatternAdapter
+        binding!!.recycleImgShader.layoutManager = GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false)
+        binding!!.recycleImgShader.adapter = mPatternAdapter
 
-        binding!!.n0.layoutManager = GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false)
-        binding!!.n0.adapter = mGradientAdapter
+        binding!!.recycleGradient.layoutManager = GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false)
+        binding!!.recycleGradient.adapter = mGradientAdapter
 
-        binding!!.k0.layoutManager = GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false)
-        binding!!.k0.adapter = mColorAdapter
+        binding!!.recycleColor.layoutManager = GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false)
+        binding!!.recycleColor.adapter = mColorAdapter
 
-        binding!!.j0.layoutManager = GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false)
-        binding!!.j0.adapter = mBackgroundAdapter
+        binding!!.recycleBg.layoutManager = GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false)
+        binding!!.recycleBg.adapter = mBackgroundAdapter
 
-        binding!!.m0.layoutManager = GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false)
-        binding!!.m0.adapter = mFrameAdapter
+        binding!!.recycleFrame.layoutManager = GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false)
+        binding!!.recycleFrame.adapter = mFrameAdapter
 
         getStickerFromDatbase()
         getGradientDatabase()
@@ -1140,13 +1140,13 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
         val supportFragmentManager = supportFragmentManager
         val adapter = EditorPagerAdapter(supportFragmentManager)
 
-        binding!!.u0.adapter = adapter
+        binding!!.stickerViewPager.adapter = adapter
 
 
-        val tabLayout: TabLayout = binding!!.v0
-        tabLayout.setupWithViewPager(binding!!.u0)
+        val tabLayout: TabLayout = binding!!.tabStickers
+        tabLayout.setupWithViewPager(binding!!.stickerViewPager)
 
-        binding!!.p0.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding!!.rotateSeekX.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // The progress value is used directly as degrees: progress 30 rotates 30 degrees.
                 mSelectedShadowSticker!!.rotationX = progress.toFloat()
@@ -1155,7 +1155,7 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
-        binding!!.q0.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding!!.rotateSeekY.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 mSelectedShadowSticker!!.rotationY = progress.toFloat()
             }
@@ -1163,10 +1163,10 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
-        binding!!.i0.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding!!.opacitySeek.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // progress / 255: 255 is fully opaque and 128 is about 0.50. This bar fades
-                // realtext and shadowlayout1 together; r0 fades only shadowlayout1.
+                // realtext and shadowlayout1 together; shadowOpacitySeek fades only shadowlayout1.
                 val alpha = (progress.toFloat() / 255.0f)
                 mSelectedShadowSticker!!.findViewById<View>(R.id.realtext).setAlpha(alpha)
                 mSelectedShadowSticker!!.findViewById<View>(R.id.shadowlayout1).setAlpha(alpha)
@@ -1175,7 +1175,7 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
-        binding!!.r0.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding!!.shadowOpacitySeek.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 mSelectedShadowSticker!!.findViewById<View>(R.id.shadowlayout1)
                     .setAlpha(progress.toFloat() / 255.0f)
@@ -1184,7 +1184,7 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
-        binding!!.O.setOnClickListener(View.OnClickListener {
+        binding!!.download.setOnClickListener(View.OnClickListener {
             // Save uses a longer 2000 ms debounce with the same lastClickTime.
             if (SystemClock.elapsedRealtime() - lastClickTime < 2000) {
                 return@OnClickListener
@@ -1339,7 +1339,7 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
 
     /**
      * All stickers are deselected first so borders and delete buttons are not drawn into the saved
-     * image. h0 is captured at its current laid-out size.
+     * image. mainSaveLayout is captured at its current laid-out size.
      */
     private fun saveImageInGallary() {
         try {
@@ -1347,17 +1347,17 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
                 mCurrentView!!.setInEdit(false)
             }
             var i = 0
-            while (i < binding?.P?.childCount!!) {
-                binding!!.P.getChildAt(i)
+            while (i < binding?.dynamicStickerFrame?.childCount!!) {
+                binding!!.dynamicStickerFrame.getChildAt(i)
                     .findViewById<View>(R.id.ll_view1).background = null
-                (binding!!.P.getChildAt(i)
+                (binding!!.dynamicStickerFrame.getChildAt(i)
                     .findViewById<View>(R.id.delete_text) as ImageView).visibility = View.INVISIBLE
                 i++
             }
             val bitmapFromView = getBitmapFromView(
-                binding!!.h0,
-                binding!!.h0.getHeight(),
-                binding!!.h0.getWidth()
+                binding!!.mainSaveLayout,
+                binding!!.mainSaveLayout.getHeight(),
+                binding!!.mainSaveLayout.getWidth()
             )
 
             // A zero width or height makes createBitmap throw IllegalArgumentException, which is
@@ -1403,20 +1403,20 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
     }
 
     /**
-     * Toggles shadowlayout1 of the selected sticker. mShadowswitchchecked and the f0 icon follow
-     * its visibility.
+     * Toggles shadowlayout1 of the selected sticker. mShadowswitchchecked and the ivShadowSwitch
+     * icon follow its visibility.
      */
     private fun setShadowSwitch() {
         val constraintLayout =
             mSelectedShadowSticker!!.findViewById<View>(R.id.shadowlayout1) as ConstraintLayout
         if (constraintLayout.visibility == View.VISIBLE) {
             mShadowswitchchecked = false
-            binding!!.f0.setImageResource(R.drawable.ic_shadow_off)
+            binding!!.ivShadowSwitch.setImageResource(R.drawable.ic_shadow_off)
             constraintLayout.visibility = View.GONE
             return
         }
         mShadowswitchchecked = true
-        binding!!.f0.setImageResource(R.drawable.ic_shadow_on)
+        binding!!.ivShadowSwitch.setImageResource(R.drawable.ic_shadow_on)
         constraintLayout.visibility = View.VISIBLE
     }
 
@@ -1537,17 +1537,17 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
      * Hides all eleven views, then shows and animates only the one passed in.
      */
     private fun showOnlySelectedView(view: View) {
-        binding!!.C.visibility = View.GONE
-        binding!!.z.visibility = View.GONE
-        binding!!.I.visibility = View.GONE
-        binding!!.F.visibility = View.GONE
-        binding!!.B.visibility = View.GONE
-        binding!!.J.visibility = View.GONE
-        binding!!.A.visibility = View.GONE
-        binding!!.K.visibility = View.GONE
-        binding!!.E.visibility = View.GONE
-        binding!!.H.visibility = View.GONE
-        binding!!.L.visibility = View.GONE
+        binding!!.clFont.visibility = View.GONE
+        binding!!.cl3D.visibility = View.GONE
+        binding!!.clPattern.visibility = View.GONE
+        binding!!.clGradient.visibility = View.GONE
+        binding!!.clColor.visibility = View.GONE
+        binding!!.clShadow.visibility = View.GONE
+        binding!!.clBackground.visibility = View.GONE
+        binding!!.clSticker.visibility = View.GONE
+        binding!!.clFrameImage.visibility = View.GONE
+        binding!!.clMain.visibility = View.GONE
+        binding!!.clTextEditor.visibility = View.GONE
         view.visibility = View.VISIBLE
         YoYo.with(Techniques.SlideInUp).duration(500).repeat(0).playOn(view)
     }
@@ -1604,14 +1604,14 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
                 val bitmap: Bitmap =
                     MediaStore.Images.Media.getBitmap(this.contentResolver, fileUri)
 
-                // mTag 1 adds the picked image as an image sticker and mTag 2 loads it into x. Any
-                // other value, including null, ignores the result.
+                // mTag 1 adds the picked image as an image sticker and mTag 2 loads it into bgImg.
+                // Any other value, including null, ignores the result.
                 if ((mTag == null) || (mTag != 1)) {
                     if ((mTag != null) && (mTag == 2)) {
                         Glide.with(this)
                             .asBitmap()
                             .load(bitmap)
-                            .into(binding!!.x)
+                            .into(binding!!.bgImg)
                     }
                 } else {
                     addStickerView(bitmap)
@@ -1627,46 +1627,47 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
     }
 
     /**
-     * The first visible view in this order decides the target. L goes to H; C, z, I, F, B and J go
-     * to L; A, E and K go to H. Anything else opens the discard dialog.
+     * The first visible view in this order decides the target. clTextEditor goes to clMain; clFont,
+     * cl3D, clPattern, clGradient, clColor and clShadow go to clTextEditor; clBackground,
+     * clFrameImage and clSticker go to clMain. Anything else opens the discard dialog.
      */
     override fun onBackPressed() {
 
-        if (binding?.L?.visibility == View.VISIBLE) {
-            showOnlySelectedView(binding!!.H)
+        if (binding?.clTextEditor?.visibility == View.VISIBLE) {
+            showOnlySelectedView(binding!!.clMain)
             return
 
-        } else if (binding?.C?.visibility == View.VISIBLE) {
-            showOnlySelectedView(binding!!.L)
+        } else if (binding?.clFont?.visibility == View.VISIBLE) {
+            showOnlySelectedView(binding!!.clTextEditor)
             return
-        } else if (binding?.z?.visibility == View.VISIBLE) {
-            showOnlySelectedView(binding!!.L)
+        } else if (binding?.cl3D?.visibility == View.VISIBLE) {
+            showOnlySelectedView(binding!!.clTextEditor)
             return
-        } else if (binding?.I?.visibility == View.VISIBLE) {
-            showOnlySelectedView(binding!!.L)
+        } else if (binding?.clPattern?.visibility == View.VISIBLE) {
+            showOnlySelectedView(binding!!.clTextEditor)
             return
-        } else if (binding?.F?.visibility == View.VISIBLE) {
-            showOnlySelectedView(binding!!.L)
+        } else if (binding?.clGradient?.visibility == View.VISIBLE) {
+            showOnlySelectedView(binding!!.clTextEditor)
             return
-        } else if (binding?.B?.visibility == View.VISIBLE) {
-            showOnlySelectedView(binding!!.L)
+        } else if (binding?.clColor?.visibility == View.VISIBLE) {
+            showOnlySelectedView(binding!!.clTextEditor)
             return
-        } else if (binding?.J?.visibility == View.VISIBLE) {
-            showOnlySelectedView(binding!!.L)
+        } else if (binding?.clShadow?.visibility == View.VISIBLE) {
+            showOnlySelectedView(binding!!.clTextEditor)
             return
-        } else if (binding?.A?.visibility == View.VISIBLE) {
-            showOnlySelectedView(binding!!.H)
+        } else if (binding?.clBackground?.visibility == View.VISIBLE) {
+            showOnlySelectedView(binding!!.clMain)
             return
-        } else if (binding?.E?.visibility == View.VISIBLE) {
-            showOnlySelectedView(binding!!.H)
+        } else if (binding?.clFrameImage?.visibility == View.VISIBLE) {
+            showOnlySelectedView(binding!!.clMain)
             return
-        } else if (binding?.K?.visibility == View.VISIBLE) {
-            showOnlySelectedView(binding!!.H)
+        } else if (binding?.clSticker?.visibility == View.VISIBLE) {
+            showOnlySelectedView(binding!!.clMain)
             return
         }
 
         // Both this branch and the fallthrough open the discard dialog.
-        if (binding?.H?.visibility == View.VISIBLE) {
+        if (binding?.clMain?.visibility == View.VISIBLE) {
             showDiscardDialog()
             return
         }
@@ -1728,11 +1729,11 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
 
             mTapdaqInterstitialShow = TapdaqInterstitialShower()
 
-            BannerAdUtils.loadBanner(this, binding!!.g0)
+            BannerAdUtils.loadBanner(this, binding!!.llAdContainer1)
             mOpenAdsHelpers = AppOpenAdHelper()
             loadOpenAds()
         } else {
-            binding!!.g0.visibility = View.GONE
+            binding!!.llAdContainer1.visibility = View.GONE
         }
 
 
@@ -1749,10 +1750,10 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
      */
     fun otherUnSelect() {
         var i = 0
-        while (i < binding?.P?.childCount!!) {
-            binding!!.P.getChildAt(i)
+        while (i < binding?.dynamicStickerFrame?.childCount!!) {
+            binding!!.dynamicStickerFrame.getChildAt(i)
                 .findViewById<View>(R.id.ll_view1).background = null
-            (binding!!.P.getChildAt(i)
+            (binding!!.dynamicStickerFrame.getChildAt(i)
                 .findViewById<View>(R.id.delete_text) as ImageView).visibility = View.INVISIBLE
             i++
         }
@@ -1760,27 +1761,28 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
 
 
     /**
-     * Highlights the child of P whose tag equals str and clears the highlight on all others. It
-     * saves the matched sticker's text, takes any image sticker out of edit mode, and shows L. The
-     * tag is compared with equals, and addTextMain always sets it as a String.
+     * Highlights the child of dynamicStickerFrame whose tag equals str and clears the highlight on
+     * all others. It saves the matched sticker's text, takes any image sticker out of edit mode, and
+     * shows clTextEditor. The tag is compared with equals, and addTextMain always sets it as a
+     * String.
      */
     fun setStickerSelectedByTag(str: String) {
         var i = 0
-        while (i < binding?.P?.childCount!!) {
-            if (binding!!.P.getChildAt(i).tag == str) {
-                mSelectedShadowSticker = binding!!.P.getChildAt(i)
-                binding!!.P.getChildAt(i)
+        while (i < binding?.dynamicStickerFrame?.childCount!!) {
+            if (binding!!.dynamicStickerFrame.getChildAt(i).tag == str) {
+                mSelectedShadowSticker = binding!!.dynamicStickerFrame.getChildAt(i)
+                binding!!.dynamicStickerFrame.getChildAt(i)
                     .findViewById<View>(R.id.ll_view1)
                     .setBackgroundResource(R.drawable.border_textview)
-                (binding!!.P.getChildAt(i)
+                (binding!!.dynamicStickerFrame.getChildAt(i)
                     .findViewById<View>(R.id.delete_text) as ImageView).visibility = View.VISIBLE
                 StickerTextStore.getInstance().save(
-                    (binding!!.P.getChildAt(i).findViewById<View>(R.id.realtext) as TextView).text.toString()
+                    (binding!!.dynamicStickerFrame.getChildAt(i).findViewById<View>(R.id.realtext) as TextView).text.toString()
                 )
             } else {
-                binding!!.P.getChildAt(i)
+                binding!!.dynamicStickerFrame.getChildAt(i)
                     .findViewById<View>(R.id.ll_view1).background = null
-                (binding!!.P.getChildAt(i)
+                (binding!!.dynamicStickerFrame.getChildAt(i)
                     .findViewById<View>(R.id.delete_text) as ImageView).visibility = View.INVISIBLE
             }
             i++
@@ -1788,7 +1790,7 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
         if (mCurrentView != null) {
             mCurrentView!!.setInEdit(false)
         }
-        showOnlySelectedView(binding!!.L)
+        showOnlySelectedView(binding!!.clTextEditor)
     }
 
 

@@ -59,11 +59,11 @@ class StickerDatabaseCallback(val activity: NameEditingActivity) : Callback<ApiR
             // This list is never null, so the empty branch runs only when the first category has
             // no elements.
             if (activity.mPatternList.isNullOrEmpty()) {
-                activity.binding?.y0!!.visibility = View.VISIBLE
-                activity.binding?.o0!!.visibility = View.GONE
+                activity.binding?.tvNoDataPattern!!.visibility = View.VISIBLE
+                activity.binding?.recycleImgShader!!.visibility = View.GONE
             } else {
-                activity.binding?.y0!!.visibility = View.GONE
-                activity.binding?.o0!!.visibility = View.VISIBLE
+                activity.binding?.tvNoDataPattern!!.visibility = View.GONE
+                activity.binding?.recycleImgShader!!.visibility = View.VISIBLE
                 activity.mPatternAdapter!!.setList(activity.mPatternList)
             }
 
@@ -78,11 +78,11 @@ class StickerDatabaseCallback(val activity: NameEditingActivity) : Callback<ApiR
                 )
             }
             if (activity.mFrameImageList.isNullOrEmpty()) {
-                activity.binding?.x0!!.visibility = View.VISIBLE
-                activity.binding?.m0!!.visibility = View.GONE
+                activity.binding?.tvNoDataFrame!!.visibility = View.VISIBLE
+                activity.binding?.recycleFrame!!.visibility = View.GONE
             } else {
-                activity.binding?.x0!!.visibility = View.GONE
-                activity.binding?.m0!!.visibility = View.VISIBLE
+                activity.binding?.tvNoDataFrame!!.visibility = View.GONE
+                activity.binding?.recycleFrame!!.visibility = View.VISIBLE
                 activity.mFrameAdapter!!.setList(activity.mFrameImageList)
             }
         } else {

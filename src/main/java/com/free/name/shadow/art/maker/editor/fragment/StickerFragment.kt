@@ -54,8 +54,8 @@ class StickerFragment() : BaseFragmentKotlin<BaseStickerListBinding?>(), Corouti
         // An empty master list means no data arrived yet or the response held no sets; the empty
         // view (w) is shown instead of the grid (v).
         if (mStickerAllList.isEmpty()) {
-            binding!!.w.visibility = View.VISIBLE
-            binding!!.v.visibility = View.GONE
+            binding!!.tvNoDataSticker.visibility = View.VISIBLE
+            binding!!.recycleSticker.visibility = View.GONE
             return
         }
         // Cleared before refilling so repeated calls do not append duplicates to the adapter's
@@ -71,12 +71,12 @@ class StickerFragment() : BaseFragmentKotlin<BaseStickerListBinding?>(), Corouti
             }
         }
         if (mStickerList.isEmpty()) {
-            binding!!.w.visibility = View.VISIBLE
-            binding!!.v.visibility = View.GONE
+            binding!!.tvNoDataSticker.visibility = View.VISIBLE
+            binding!!.recycleSticker.visibility = View.GONE
             return
         }
-        binding!!.w.visibility = View.GONE
-        binding!!.v.visibility = View.VISIBLE
+        binding!!.tvNoDataSticker.visibility = View.GONE
+        binding!!.recycleSticker.visibility = View.VISIBLE
         mStickerAdapter!!.setList(mStickerList)
     }
 
@@ -196,16 +196,16 @@ class StickerFragment() : BaseFragmentKotlin<BaseStickerListBinding?>(), Corouti
                             // Guarded so a late failure after detach does not touch a binding that
                             // may be gone.
                             if (isAdded) {
-                                binding!!.w.visibility = View.VISIBLE
-                                binding!!.v.visibility = View.GONE
+                                binding!!.tvNoDataSticker.visibility = View.VISIBLE
+                                binding!!.recycleSticker.visibility = View.GONE
                             }
                         }
                     })
                 }
                 return
             }
-            binding!!.w.visibility = View.VISIBLE
-            binding!!.v.visibility = View.GONE
+            binding!!.tvNoDataSticker.visibility = View.VISIBLE
+            binding!!.recycleSticker.visibility = View.GONE
         }
     }
 
@@ -240,8 +240,8 @@ class StickerFragment() : BaseFragmentKotlin<BaseStickerListBinding?>(), Corouti
             }
         })
         // Two rows laid out horizontally, so the grid scrolls sideways.
-        binding!!.v.layoutManager = GridLayoutManager(context, 2, GridLayoutManager.HORIZONTAL, false)
-        binding!!.v.adapter = mStickerAdapter
+        binding!!.recycleSticker.layoutManager = GridLayoutManager(context, 2, GridLayoutManager.HORIZONTAL, false)
+        binding!!.recycleSticker.adapter = mStickerAdapter
         getStickerFromDatbase()
     }
 }

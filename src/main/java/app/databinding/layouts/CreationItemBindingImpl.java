@@ -13,7 +13,7 @@ import com.free.name.shadow.art.maker.editor.R;
  * Binds a creation item with no variables and no listeners; the only pending work is the first
  * pass.
  */
-public class CreationItemBinding2 extends CreationItemBinding {
+public class CreationItemBindingImpl extends CreationItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,12 +28,12 @@ public class CreationItemBinding2 extends CreationItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public CreationItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CreationItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root, thumbnail and delete icon.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public CreationItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CreationItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

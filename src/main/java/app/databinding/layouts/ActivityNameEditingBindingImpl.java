@@ -15,7 +15,7 @@ import app.ui.widget.BaseClickCallback;
  * Binds the layout's root and its 25 clickable views. Every click from them goes to a single
  * BaseClickCallback, and the clicked View is the only thing passed on.
  */
-public class ActivityNameEditingBinding2 extends ActivityNameEditingBinding implements ClickListener.ClickHandler {
+public class ActivityNameEditingBindingImpl extends ActivityNameEditingBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,7 +23,7 @@ public class ActivityNameEditingBinding2 extends ActivityNameEditingBinding impl
     public static final SparseIntArray viewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array. The slots run from 26 to 115, which
-        // fits the array size of 116 passed to w in the first constructor. Slots 0 to 25 are not
+        // fits the array size of 116 passed to mapBindings in the first constructor. Slots 0 to 25 are not
         // in this table, and slot 0 is read as the root layout. A new entry needs a free slot
         // below that size, or the size raised with it.
         viewsWithIds = new SparseIntArray();
@@ -178,16 +178,16 @@ public class ActivityNameEditingBinding2 extends ActivityNameEditingBinding impl
     /**
      * Builds a 116-slot views array from root and hands it to the other constructor.
      */
-    public ActivityNameEditingBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+    public ActivityNameEditingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
              @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 116, sIncludes, viewsWithIds));
     }
     /**
      * mDirtyFlags starts at -1, with every bit set, so hasPendingBindings() reports pending work from construction
-     * until D() replaces it with 0x2. The listener fields are final and are read by executeBindings(), so all of
-     * them are assigned before D() runs.
+     * until invalidateAll() replaces it with 0x2. The listener fields are final and are read by executeBindings(), so all of
+     * them are assigned before invalidateAll() runs.
      */
-    public ActivityNameEditingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityNameEditingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must hold a view of the type it is cast to here. If the layout and these
         // casts disagree, construction throws ClassCastException.
         super(bindingComponent, root, 0
@@ -309,31 +309,31 @@ public class ActivityNameEditingBinding2 extends ActivityNameEditingBinding impl
             );
         // These are the 25 views that executeBindings() gives click listeners; each has its tag set to null, as
         // the root does below.
-        this.clBtn3D.setTag(null);
-        this.clBtnBackGround.setTag(null);
-        this.clBtnColor.setTag(null);
-        this.clBtnFont.setTag(null);
-        this.clBtnFrame.setTag(null);
-        this.clBtnGradient.setTag(null);
-        this.clBtnInsta.setTag(null);
-        this.cl_shadow.setTag(null);
-        this.cl_sticker.setTag(null);
-        this.clear.setTag(null);
-        this.close3DLayout.setTag(null);
-        this.closeBackGroundBtn.setTag(null);
-        this.closeColorBtn.setTag(null);
-        this.closeFontBtn.setTag(null);
-        this.closeFrameBtn.setTag(null);
-        this.closeGradientgBtn.setTag(null);
-        this.closeRedoLayout.setTag(null);
-        this.closeShadowBtn.setTag(null);
-        this.closeTextEditor.setTag(null);
-        this.closeUndoLayout.setTag(null);
-        this.deleteSticker.setTag(null);
-        this.editSticker.setTag(null);
-        this.iv_addBackground.setTag(null);
-        this.iv_addTextBackground.setTag(null);
-        this.iv_gradient.setTag(null);
+        this.threeDText.setTag(null);
+        this.bgLl.setTag(null);
+        this.clrLl.setTag(null);
+        this.fontLl.setTag(null);
+        this.clFrame.setTag(null);
+        this.grLl.setTag(null);
+        this.clInsta.setTag(null);
+        this.hideShadow.setTag(null);
+        this.stickerLl.setTag(null);
+        this.icBack.setTag(null);
+        this.imageBack3D.setTag(null);
+        this.imageBackBg.setTag(null);
+        this.imageBackColor.setTag(null);
+        this.imageBackFont.setTag(null);
+        this.imageBackFrame.setTag(null);
+        this.imageBackGradient.setTag(null);
+        this.imageBackSticker.setTag(null);
+        this.imageBackShadow.setTag(null);
+        this.imageBackTextEditor.setTag(null);
+        this.imageBackPattern.setTag(null);
+        this.containSticker.setTag(null);
+        this.ivShadowSwitch.setTag(null);
+        this.stickerPicLl.setTag(null);
+        this.addTextLl.setTag(null);
+        this.imgShaderLl.setTag(null);
         // Slot 0 is never in viewsWithIds and always holds the root.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -364,7 +364,7 @@ public class ActivityNameEditingBinding2 extends ActivityNameEditingBinding impl
         clickListener9 = new ClickListener(this, 9);
         clickListener14 = new ClickListener(this, 14);
         clickListener2 = new ClickListener(this, 2);
-        D();
+        invalidateAll();
     }
 
     @Override
@@ -381,31 +381,31 @@ public class ActivityNameEditingBinding2 extends ActivityNameEditingBinding impl
         // method but changes nothing, because the listeners never hold the callback; onClick
         // reads the field at click time. So replacing the callback needs no listener reassignment.
         if ((dirtyFlags & 0x2L) != 0) {
-                        this.clBtn3D.setOnClickListener(this.clickListener7);
-                        this.clBtnBackGround.setOnClickListener(this.clickListener19);
-                        this.clBtnColor.setOnClickListener(this.clickListener23);
-                        this.clBtnFont.setOnClickListener(this.clickListener10);
-                        this.clBtnFrame.setOnClickListener(this.clickListener22);
-                        this.clBtnGradient.setOnClickListener(this.clickListener8);
-                        this.clBtnInsta.setOnClickListener(this.clickListener12);
-                        this.cl_shadow.setOnClickListener(this.clickListener24);
-                        this.cl_sticker.setOnClickListener(this.clickListener11);
-                        this.clear.setOnClickListener(this.clickListener5);
-                        this.close3DLayout.setOnClickListener(this.clickListener17);
-                        this.closeBackGroundBtn.setOnClickListener(this.clickListener20);
-                        this.closeColorBtn.setOnClickListener(this.clickListener18);
-                        this.closeFontBtn.setOnClickListener(this.clickListener6);
-                        this.closeFrameBtn.setOnClickListener(this.clickListener21);
-                        this.closeGradientgBtn.setOnClickListener(this.clickListener3);
-                        this.closeRedoLayout.setOnClickListener(this.clickListener15);
-                        this.closeShadowBtn.setOnClickListener(this.clickListener25);
-                        this.closeTextEditor.setOnClickListener(this.clickListener1);
-                        this.closeUndoLayout.setOnClickListener(this.clickListener13);
-                        this.deleteSticker.setOnClickListener(this.clickListener9);
-                        this.editSticker.setOnClickListener(this.clickListener14);
-                        this.iv_addBackground.setOnClickListener(this.clickListener4);
-                        this.iv_addTextBackground.setOnClickListener(this.clickListener16);
-                        this.iv_gradient.setOnClickListener(this.clickListener2);
+                        this.threeDText.setOnClickListener(this.clickListener7);
+                        this.bgLl.setOnClickListener(this.clickListener19);
+                        this.clrLl.setOnClickListener(this.clickListener23);
+                        this.fontLl.setOnClickListener(this.clickListener10);
+                        this.clFrame.setOnClickListener(this.clickListener22);
+                        this.grLl.setOnClickListener(this.clickListener8);
+                        this.clInsta.setOnClickListener(this.clickListener12);
+                        this.hideShadow.setOnClickListener(this.clickListener24);
+                        this.stickerLl.setOnClickListener(this.clickListener11);
+                        this.icBack.setOnClickListener(this.clickListener5);
+                        this.imageBack3D.setOnClickListener(this.clickListener17);
+                        this.imageBackBg.setOnClickListener(this.clickListener20);
+                        this.imageBackColor.setOnClickListener(this.clickListener18);
+                        this.imageBackFont.setOnClickListener(this.clickListener6);
+                        this.imageBackFrame.setOnClickListener(this.clickListener21);
+                        this.imageBackGradient.setOnClickListener(this.clickListener3);
+                        this.imageBackSticker.setOnClickListener(this.clickListener15);
+                        this.imageBackShadow.setOnClickListener(this.clickListener25);
+                        this.imageBackTextEditor.setOnClickListener(this.clickListener1);
+                        this.imageBackPattern.setOnClickListener(this.clickListener13);
+                        this.containSticker.setOnClickListener(this.clickListener9);
+                        this.ivShadowSwitch.setOnClickListener(this.clickListener14);
+                        this.stickerPicLl.setOnClickListener(this.clickListener4);
+                        this.addTextLl.setOnClickListener(this.clickListener16);
+                        this.imgShaderLl.setOnClickListener(this.clickListener2);
         }
     }
     // callback impls
@@ -449,7 +449,7 @@ public class ActivityNameEditingBinding2 extends ActivityNameEditingBinding impl
         return false;
     }
 
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so a pending 0x1 is replaced by 0x2. Nothing is lost,
             // because bit 0x1 causes no work in executeBindings() that the full pass skips.
