@@ -9,7 +9,7 @@ import com.free.name.shadow.art.maker.editor.base.SimpleRecyclerViewAdapter
 import com.free.name.shadow.art.maker.editor.utils.apiinterface.APIInterface
 import app.sticker.model.ApiResponse
 import app.sticker.model.StickerElement
-import app.sticker.model.StickerCategory2
+import app.sticker.model.StickerEntry
 import com.free.name.shadow.art.maker.editor.utils.NetworkUtils
 import com.free.name.shadow.art.maker.editor.utils.api.RetrofitClient
 import app.databinding.layouts.BaseStickerListBinding
@@ -35,7 +35,7 @@ class StickerFragment() : BaseFragmentKotlin<BaseStickerListBinding?>(), Corouti
     private var mStickerAdapter: SimpleRecyclerViewAdapter<StickerElement, StickerAdapterBinding>? = null
     var mApiInterface: APIInterface? = null
     var mStickerList: ArrayList<StickerElement> = ArrayList<StickerElement>()
-    var mStickerAllList: ArrayList<StickerCategory2> = ArrayList<StickerCategory2>()
+    var mStickerAllList: ArrayList<StickerEntry> = ArrayList<StickerEntry>()
 
     override val fragmentLayout: Int
         get() = R.layout.fragment_sticker
@@ -109,7 +109,7 @@ class StickerFragment() : BaseFragmentKotlin<BaseStickerListBinding?>(), Corouti
                                     val sets = response.body()!!.data!![i2]?.sticker
                                     if (sets != null) {
                                         for (sets1 in sets) {
-                                            mStickerAllList.add(StickerCategory2(sets1!!.name!!, sets1.image?.filterNotNull()))
+                                            mStickerAllList.add(StickerEntry(sets1!!.name!!, sets1.image?.filterNotNull()))
                                         }
                                     }
                                 }

@@ -3,4 +3,4 @@ package app.sticker.model
 /**
  * items may be null, but any entries it holds are non-null StickerElement values.
  */
-class StickerCategory2(var categoryName: String, var items: List<StickerElement>?)
+class StickerEntry(var categoryName: String, var items: List<StickerElement>?)
