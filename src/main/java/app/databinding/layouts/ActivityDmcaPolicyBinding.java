@@ -40,7 +40,7 @@ public class ActivityDmcaPolicyBinding extends DmcaBinding implements ClickListe
     @Nullable
     public final View.OnClickListener clickListener;
     /**
-     * Starts at -1, but initialize() overwrites it with 0x2 before the constructor returns.
+     * Starts at -1, but invalidateAll() overwrites it with 0x2 before the constructor returns.
      */
     public long dirtyFlags = -1;
 
@@ -63,11 +63,11 @@ public class ActivityDmcaPolicyBinding extends DmcaBinding implements ClickListe
 
         setRootTag(root);
         this.clickListener = new ClickListener(this, 1);
-        initialize();
+        invalidateAll();
 
     }
 
-    public void initialize() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 marks the one-time listener setup; setModel adds 0x1.
             dirtyFlags = 0x2L;

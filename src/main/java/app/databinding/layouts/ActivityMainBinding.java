@@ -75,11 +75,11 @@ public class ActivityMainBinding extends ToolbarBinding implements ClickListener
         this.clickListener4 = new ClickListener(this, 4);
         this.clickListener1 = new ClickListener(this, 1);
         this.clickListener2 = new ClickListener(this, 2);
-        initialize();
+        invalidateAll();
 
     }
 
-    public void initialize() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

@@ -14,7 +14,7 @@ import app.generated.callback.ClickListener;
 import app.ui.widget.BaseClickCallback;
 
 /**
- * Binds the my-creation screen. Only the create button gets a listener, and its clicks go to
+ * Binds the my-creation screen. Only the back button gets a listener, and its clicks go to
  * whatever click handler is set when the click happens.
  */
 public class ActivityMyCreationBinding extends CreationBindingBase implements ClickListener.Listener {
@@ -26,7 +26,7 @@ public class ActivityMyCreationBinding extends CreationBindingBase implements Cl
 
     static {
         // Each view id maps to a slot in the bindings array. Slot 0 is the root and slot 1 the
-        // create button, so these ids start at 2. Slot numbers must match the casts in the
+        // back button, so these ids start at 2. Slot numbers must match the casts in the
         // constructor below.
         sViewsWithIds.put(R.id.iv_tool_bar, 2);
         sViewsWithIds.put(R.id.iv_file_not_found, 3);
@@ -42,7 +42,7 @@ public class ActivityMyCreationBinding extends CreationBindingBase implements Cl
     public long mDirtyFlags = -1L;
 
     public ActivityMyCreationBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Seven slots: 0 root, 1 create button, 2 to 6 from sViewsWithIds.
+        // Seven slots: 0 root, 1 back button, 2 to 6 from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
@@ -56,17 +56,17 @@ public class ActivityMyCreationBinding extends CreationBindingBase implements Cl
                 , (android.widget.FrameLayout) bindings[6]
         );
         // Clears the tags that located the bound views during mapping.
-        this.ivCreationCreate.setTag(null);
+        this.icBack.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickListener(this, 1);
-        // Queues the first pass, which attaches mCallback1 to the create button.
-        markDirty();
+        // Queues the first pass, which attaches mCallback1 to the back button.
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits rather than adding to them. Bit 2 attaches the listener;
             // bit 1 belongs to the click handler.
@@ -122,7 +122,7 @@ public class ActivityMyCreationBinding extends CreationBindingBase implements Cl
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 2L) != 0L) {
-            this.ivCreationCreate.setOnClickListener(mCallback1);
+            this.icBack.setOnClickListener(mCallback1);
         }
     }
 

@@ -63,10 +63,10 @@ public class ActivityNameAddBinding extends NameInputBindingBase implements Clic
         // listeners
         mCallback3 = new ClickListener(this, 1);
         // Queues the first pass, which attaches mCallback3 to the check view.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites pending bits. Bit 2 attaches the listener; bit 1 belongs to the click
             // handler.

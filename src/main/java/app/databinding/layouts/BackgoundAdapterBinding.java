@@ -43,10 +43,10 @@ public class BackgoundAdapterBinding extends BackgroundViewHolder implements Cli
         setRootTag(root);
         // listeners
         mCallback4 = new ClickListener(this, 1);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 attaches the listener. Bits 1, 2 and 4 are position, item and callback.
             mDirtyFlags = 8L;

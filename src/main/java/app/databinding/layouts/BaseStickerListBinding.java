@@ -22,7 +22,7 @@ public abstract class BaseStickerListBinding extends ViewDataBinding {
     public final TextView tvNoDataSticker;
 
     @Bindable
-    public BaseClickCallback mList;
+    public BaseClickCallback mCallback;
 
     public BaseStickerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   AnimatedRecyclerView recycleSticker, TextView tvNoDataSticker) {

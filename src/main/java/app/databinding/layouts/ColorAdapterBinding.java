@@ -42,10 +42,10 @@ public class ColorAdapterBinding extends ColorViewHolder implements ClickListene
         setRootTag(root);
         // listeners
         mCallback5 = new ClickListener(this, 1);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 attaches the listener. Bits 1, 2 and 4 are position, item and callback.
             mDirtyFlags = 8L;

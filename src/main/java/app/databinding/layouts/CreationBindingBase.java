@@ -16,11 +16,11 @@ import app.ui.widget.BaseClickCallback;
 
 /**
  * Views for the my-creation screen: the saved pictures grid, its empty state and the ad container;
- * ActivityMyCreationBinding routes clicks on ivCreationCreate to clickCallback.
+ * ActivityMyCreationBinding routes clicks on icBack to clickCallback.
  */
 public abstract class CreationBindingBase extends ViewDataBinding {
     @NonNull
-    public final ImageView ivCreationCreate;
+    public final ImageView icBack;
     @NonNull
     public final AnimatedRecyclerView rvCreation;
     @NonNull
@@ -34,11 +34,11 @@ public abstract class CreationBindingBase extends ViewDataBinding {
     public BaseClickCallback clickCallback;
 
     public CreationBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-                               ImageView ivCreationCreate, AnimatedRecyclerView rvCreation,
+                               ImageView icBack, AnimatedRecyclerView rvCreation,
                                ImageView emptyView, TextView emptyMessage, ConstraintLayout toolbar,
                                FrameLayout llAdContainer1) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivCreationCreate = ivCreationCreate;
+        this.icBack = icBack;
         this.rvCreation = rvCreation;
         this.emptyView = emptyView;
         this.emptyMessage = emptyMessage;

@@ -42,10 +42,10 @@ public class CreationItemBindingImpl extends CreationItemBinding {
         // Only the root tag is cleared; the other two views are listed by id.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit stands for the first pass; nothing else ever sets a bit.
             mDirtyFlags = 1L;

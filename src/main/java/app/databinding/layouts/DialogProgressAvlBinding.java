@@ -44,10 +44,10 @@ public class DialogProgressAvlBinding extends DialogProgressBinding {
         // The root is kept as mboundView0 because the superclass takes only the two child views.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit stands for the first pass; nothing else sets a bit.
             mDirtyFlags = 1L;

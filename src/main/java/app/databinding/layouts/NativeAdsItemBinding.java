@@ -28,11 +28,11 @@ public class NativeAdsItemBinding extends FrameLayoutBinding {
         this.container.setTag(null);
 
         setRootTag(root);
-        initialize();
+        invalidateAll();
 
     }
 
-    public void initialize() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag used here; executeBindings() clears it without touching any view.
             dirtyFlags = 0x1L;
@@ -43,7 +43,7 @@ public class NativeAdsItemBinding extends FrameLayoutBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No local field is observed, so only initialize() marks this binding dirty.
+        // No local field is observed, so only invalidateAll() marks this binding dirty.
         return false;
     }
 

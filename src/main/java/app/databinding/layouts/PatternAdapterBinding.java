@@ -40,11 +40,11 @@ public class PatternAdapterBinding extends PatternViewHolder implements ClickLis
 
         setRootTag(root);
         this.clickListener = new ClickListener(this, 1);
-        initialize();
+        invalidateAll();
 
     }
 
-    public void initialize() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bits: 0x1 position, 0x2 item, 0x4 callback, 0x8 first bind.
             dirtyFlags = 0x8L;

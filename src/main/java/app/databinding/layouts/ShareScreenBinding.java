@@ -64,7 +64,7 @@ public class ShareScreenBinding extends DetailBinding implements ClickListener.C
     public final View.OnClickListener clickListener2;
 
     /**
-     * Starts at -1, but initialize() sets it to 0x2 before construction ends.
+     * Starts at -1, but invalidateAll() sets it to 0x2 before construction ends.
      */
     public long dirtyFlags = -1;
 
@@ -115,11 +115,11 @@ public class ShareScreenBinding extends DetailBinding implements ClickListener.C
         this.clickListener6 = new ClickListener(this, 6);
         this.clickListener4 = new ClickListener(this, 4);
         this.clickListener2 = new ClickListener(this, 2);
-        initialize();
+        invalidateAll();
 
     }
 
-    public void initialize() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the first-bind flag; setModel adds 0x1.
             dirtyFlags = 0x2L;

@@ -42,10 +42,10 @@ public class StickerAdapterBinding extends AbstractImageItemBinding implements C
         setRootTag(root);
         // listeners
         mCallback2 = new ClickListener(this, 1);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 attaches the click listener. Bits 1, 2 and 4 are position, item and callback.
             mDirtyFlags = 8L;

@@ -52,7 +52,7 @@ public class StickerListBinding extends BaseStickerListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setList((BaseClickCallback) variable);
+            setCallback((BaseClickCallback) variable);
         }
         else {
             variableSet = false;
@@ -71,8 +71,8 @@ public class StickerListBinding extends BaseStickerListBinding {
      * Unlike the item bindings, this setter sets no dirty bit and requests no rebind, since
      * nothing in the layout reads the value.
      */
-    public void setList(@Nullable BaseClickCallback List) {
-        this.mList = List;
+    public void setCallback(@Nullable BaseClickCallback callback) {
+        this.mCallback = callback;
     }
 
     @Override

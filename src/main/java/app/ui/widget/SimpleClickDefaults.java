@@ -9,14 +9,14 @@ public final class SimpleClickDefaults {
     /**
      * No-op used when a callback leaves onLongClick unimplemented, so long presses do nothing.
      */
-    public static void $default$onLongClick(SimpleRecyclerViewAdapter.SimpleCallback callback, View v, Object item,
+    public static void onLongClick(SimpleRecyclerViewAdapter.SimpleCallback callback, View v, Object item,
             int position) {
     }
 
     /**
      * Also a no-op for position clicks.
      */
-    public static void $default$onClickWithPosition(SimpleRecyclerViewAdapter.SimpleCallback callback, View data,
+    public static void onClickWithPosition(SimpleRecyclerViewAdapter.SimpleCallback callback, View view,
             Object item, int position) {
     }
 }

@@ -83,11 +83,11 @@ public class SimpleRecyclerViewAdapter<T, B extends ViewDataBinding>
         void onClick(View view, T item);
 
         default void onClickWithPosition(View view, T item, int position) {
-            SimpleClickDefaults.$default$onClickWithPosition(this, view, item, position);
+            SimpleClickDefaults.onClickWithPosition(this, view, item, position);
         }
 
         default void onLongClick(View view, T item, int position) {
-            SimpleClickDefaults.$default$onLongClick(this, view, item, position);
+            SimpleClickDefaults.onLongClick(this, view, item, position);
         }
     }
 }
