@@ -64,7 +64,7 @@ class AppOpenAdHelper {
      */
     interface AppOpenAdCallback {
         fun onDismissed()
-        fun onLoaded(adView: AppOpenAd)
+        fun onLoaded(appOpenAd: AppOpenAd)
         fun onFailedToLoad()
     }
 

@@ -10,7 +10,7 @@ import com.tapdaq.sdk.listeners.TMAdListenerBase
 class TapdaqInterstitialLoader {
     private val tag = "TAG"
 
-    fun loadVideo2(activity: Activity) {
+    fun loadVideo(activity: Activity) {
         // An empty placement tag is passed; every event is only logged, nothing reaches the
         // caller.
         Tapdaq.getInstance().loadVideo(activity, "", object : TMAdListenerBase {

@@ -40,9 +40,7 @@ class EditorPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
     }
 
     override fun getItem(position: Int): Fragment {
-        var fragment: Fragment? = null
         // A new fragment is built on every call, with the position handed to it.
-        fragment = StickerFragment(position)
-        return fragment
+        return StickerFragment(position)
     }
 }

@@ -140,16 +140,16 @@ class MyCreationActivity : BaseActivityKotlin<ActivityMyCreationBinding>() {
                     })
 
                 },
-                { it: String, ix: Int ->
+                { path: String, position: Int ->
                     val builder = AlertDialog.Builder(this)
                     builder.setTitle("Delete")
                     builder.setMessage("Are you sure for delete your image?")
                     builder.setPositiveButton("Yes", DialogInterface.OnClickListener { dialog, which ->
-                        File(Uri.parse(it).path).delete()
+                        File(Uri.parse(path).path).delete()
                         // The entry is removed by the position the adapter reported.
                         // notifyDataSetChanged then rebinds every row so later positions shift
                         // down.
-                        mMyCreationAdapter!!.mCreationImageList.removeAt(ix)
+                        mMyCreationAdapter!!.mCreationImageList.removeAt(position)
                         mMyCreationAdapter!!.notifyDataSetChanged()
                         // After removing the last image, the screen switches to the empty view.
                         if (mMyCreationAdapter!!.mCreationImageList.size == 0) {
@@ -169,8 +169,6 @@ class MyCreationActivity : BaseActivityKotlin<ActivityMyCreationBinding>() {
                     })
                     builder.create()
                     builder.show()
-
-
                 }
             )
             binding!!.rvCreation.adapter = mMyCreationAdapter
@@ -225,7 +223,7 @@ class MyCreationActivity : BaseActivityKotlin<ActivityMyCreationBinding>() {
 
             BannerAdUtils.loadBanner(this, binding!!.llAdContainer1)
             mTapdaqIntersitalload = TapdaqInterstitialLoader()
-            mTapdaqIntersitalload?.loadVideo2(this)
+            mTapdaqIntersitalload?.loadVideo(this)
             mTapdaqInterstitialShow = TapdaqInterstitialShower()
             mOpenAdsHelpers = AppOpenAdHelper()
             loadOpenAd()

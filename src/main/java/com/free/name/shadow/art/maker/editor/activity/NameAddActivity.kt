@@ -52,7 +52,7 @@ class NameAddActivity : BaseActivityKotlin<ActivityNameAddBinding>() {
                         mInterstitialAdHelper?.show(this,
                             object : InterstitialAdHelper.InterstitialAdCallback {
                                 override fun onDismissed() {
-                                    startDelayActivity()
+                                    startNameEditingActivity()
                                 }
 
                                 override fun onLoaded(interstitialAd: InterstitialAd) {
@@ -60,13 +60,13 @@ class NameAddActivity : BaseActivityKotlin<ActivityNameAddBinding>() {
                                 }
 
                                 override fun onAdClosed() {
-                                    startDelayActivity()
+                                    startNameEditingActivity()
                                 }
 
                             })
 
                     } else {
-                        startDelayActivity()
+                        startNameEditingActivity()
                     }
                 }
             }
@@ -103,13 +103,13 @@ class NameAddActivity : BaseActivityKotlin<ActivityNameAddBinding>() {
         })
     }
 
-    private fun startDelayActivity() {
+    private fun startNameEditingActivity() {
 
-        val fragment = Intent(this, NameEditingActivity::class.java)
+        val intent = Intent(this, NameEditingActivity::class.java)
         val txtEditName: String = findViewById<EditText>(R.id.iv_edt_name).text.toString()
         // The untrimmed text is passed on. Only the emptiness check above uses the trimmed value.
-        fragment.putExtra("real_txt", txtEditName)
-        startActivity(fragment)
+        intent.putExtra("real_txt", txtEditName)
+        startActivity(intent)
         goNextAnimation()
 
     }

@@ -21,13 +21,13 @@ import android.os.Bundle
 import android.os.Environment
 import android.os.SystemClock
 import android.provider.MediaStore
+import android.provider.Settings
 import android.text.TextUtils
 import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
@@ -65,7 +65,6 @@ import app.databinding.layouts.ImageStickerBinding
 import app.databinding.layouts.PatternViewHolder
 import app.databinding.layouts.TextStickerBinding
 import com.free.name.shadow.art.maker.editor.listener.StickerTouchListener
-import app.sticker.model.ApiResponse
 import app.sticker.model.BackgroundItem
 import app.sticker.model.ColorItem
 import app.sticker.model.FontItem
@@ -103,7 +102,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.ArrayList
 import java.util.Calendar
-import retrofit2.Call
 
 class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), CoroutineScope by MainScope() {
 
@@ -260,7 +258,7 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
             }
             R.id.sticker_pic_ll -> {
                 mTag = 1
-                checkPermissions()
+                launchImagePicker()
             }
             R.id.add_text__ll -> {
                 showAddTextDialog()
@@ -357,9 +355,9 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
                         // becomes [b, c, a]. A view already last is left alone. A view not in the
                         // list gives index -1, which throws and is caught. Only the order of
                         // mViews changes here.
-                        val indexOf = mViews.indexOf(view!!)
-                        if (indexOf != mViews.size - 1) {
-                            mViews.add(mViews.size, mViews.removeAt(indexOf))
+                        val index = mViews.indexOf(view!!)
+                        if (index != mViews.size - 1) {
+                            mViews.add(mViews.size, mViews.removeAt(index))
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -381,7 +379,7 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
                 }
             })
             mViews.add(stickerView)
-            binding!!.containSticker.addView(stickerView, RelativeLayout.LayoutParams(-1, -1))
+            binding!!.containSticker.addView(stickerView, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
             setCurrentEdit(stickerView)
         }
     }
@@ -412,9 +410,9 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
         colors[3] = parseColor4
         colors[4] = parseColor5
         val shadow_view_child = LayoutInflater.from(this)
-            .inflate(R.layout.shadow_view_child, null as ViewGroup?, false)
+            .inflate(R.layout.shadow_view_child, null, false)
         // realtext has no shadow, so only flipedtext shows one.
-        shadow_view_child.findViewById<TextView>(R.id.realtext).setShadowLayer(0.0f, 0.0f, 0.0f, 0)
+        shadow_view_child.findViewById<TextView>(R.id.realtext).setShadowLayer(0.0f, 0.0f, 0.0f, Color.TRANSPARENT)
         (shadow_view_child.findViewById<View>(R.id.realtext)
                 as TextView).text = text
         (shadow_view_child.findViewById<View>(R.id.flipedtext)
@@ -439,7 +437,7 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
         // "123". Two stickers added within the same 100 ms share a tag, and
         // setStickerSelectedByTag would then highlight both.
         shadow_view_child.tag =
-            (System.currentTimeMillis() / 100).toString() + ""
+            (System.currentTimeMillis() / 100).toString()
         // The listener receives the same tag string that setStickerSelectedByTag matches against.
         shadow_view_child.setOnTouchListener(
             StickerTouchListener(this@NameEditingActivity, shadow_view_child.tag.toString())
@@ -453,7 +451,7 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
                     e.printStackTrace()
                 }
             }
-        val layoutParams = FrameLayout.LayoutParams(-2, -2)
+        val layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         // Only the first sticker is centered; later ones use the FrameLayout default gravity,
         // top-start.
         if (binding!!.dynamicStickerFrame.childCount == 0) {
@@ -465,11 +463,11 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
     }
 
     /**
-     * Launches the image picker rather than checking permissions. The image is cropped, compressed
+     * Launches the image picker. The image is cropped, compressed
      * toward 1024 KB and capped at 1080 x 1080. The result arrives in onActivityResult under
      * request code 102.
      */
-    private fun checkPermissions() {
+    private fun launchImagePicker() {
         ImagePicker.with(this)
             .crop()
             .compress(1024) //Final image size will be less than 1 MB(Optional)
@@ -707,11 +705,8 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
             // enqueue is already asynchronous; the IO dispatcher only covers building the Retrofit
             // client. StickerDatabaseCallback receives the response.
             launch(Dispatchers.IO) {
-                var bAPIInterface = RetrofitClient.getRetrofit()
-                mApiInterface = bAPIInterface?.create(APIInterface::class.java)
-                var call: Call<ApiResponse?>? = null
-                call = mApiInterface?.doCreateUserWithField()
-                call?.enqueue(StickerDatabaseCallback(this@NameEditingActivity))
+                mApiInterface = RetrofitClient.getRetrofit()?.create(APIInterface::class.java)
+                mApiInterface?.getData()?.enqueue(StickerDatabaseCallback(this@NameEditingActivity))
             }
 
         } else {
@@ -735,10 +730,10 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
     /**
      * Both the absolute path and the File object are passed to ShareScreen.
      */
-    private fun gotoNextActivity(file3: File) {
+    private fun gotoNextActivity(file: File) {
         val intent = Intent(this, ShareScreen::class.java)
-        intent.putExtra("picture_path", file3.absolutePath)
-        intent.putExtra("picture_file", file3)
+        intent.putExtra("picture_path", file.absolutePath)
+        intent.putExtra("picture_file", file)
         startActivity(intent)
         goNextAnimation()
     }
@@ -758,10 +753,10 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
     private fun initView() {
         setBaseCallback(baseCallback)
 
-        val stringExtra = intent.getStringExtra("real_txt")
-        if (stringExtra != null) {
-            StickerTextStore.getInstance().save(stringExtra)
-            addTextMain(stringExtra, mRadious, mDx, mDy)
+        val realText = intent.getStringExtra("real_txt")
+        if (realText != null) {
+            StickerTextStore.getInstance().save(realText)
+            addTextMain(realText, mRadious, mDx, mDy)
 
             var i = 0
             while (i < binding!!.dynamicStickerFrame.childCount) {
@@ -798,13 +793,13 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
 
                         // createFromAsset throws if the font file is missing, and this handler has
                         // no catch.
-                        val fromAsset =
+                        val typeface =
                             Typeface.createFromAsset(assets, "fonts/" + font!!.fileName())
                         (mSelectedShadowSticker!!.findViewById<View>(R.id.realtext) as TextView).setTypeface(
-                            fromAsset
+                            typeface
                         )
                         (mSelectedShadowSticker!!.findViewById<View>(R.id.flipedtext) as TextView).setTypeface(
-                            fromAsset
+                            typeface
                         )
                         var i = 0
                         while (i < mFontsAdapter!!.list.size) {
@@ -1050,7 +1045,7 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
                                 if (position == 0) {
                                     try {
                                         mTag = 2
-                                        checkPermissions()
+                                        launchImagePicker()
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                     }
@@ -1137,7 +1132,6 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
         getStickerFromDatbase()
         getGradientDatabase()
         getColorDatabase()
-        val supportFragmentManager = supportFragmentManager
         val adapter = EditorPagerAdapter(supportFragmentManager)
 
         binding!!.stickerViewPager.adapter = adapter
@@ -1215,8 +1209,8 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
      * Opens the system app details screen for this package.
      */
     private fun openSettingss() {
-        val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
-        intent.data = Uri.fromParts("package", packageName, null as String?)
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        intent.data = Uri.fromParts("package", packageName, null)
         startActivityForResult(intent, 103)
     }
 
@@ -1227,21 +1221,21 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
      * Returns null when an exception is caught.
      */
     private fun saveBitmapToGallery(bitmap: Bitmap): File? {
-        var file3: File? = null
+        var savedFile: File? = null
         try {
-            val file2 =
+            val appDir =
                 File(Environment.getExternalStorageDirectory(), resources.getString(R.string.app_name))
-            if (!file2.exists()) {
-                file2.mkdir()
+            if (!appDir.exists()) {
+                appDir.mkdir()
             }
-            // Each branch uses its own clock read: the MediaStore branch uses str and the older
+            // Each branch uses its own clock read: the MediaStore branch uses displayName and the older
             // branch uses the name inside file. The two may differ by a millisecond.
-            val str = "IMG_" + Calendar.getInstance().timeInMillis
-            val file = File(file2, "IMG_" + Calendar.getInstance().timeInMillis + ".png")
+            val displayName = "IMG_" + Calendar.getInstance().timeInMillis
+            val file = File(appDir, "IMG_" + Calendar.getInstance().timeInMillis + ".png")
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     val values = ContentValues()
-                    values.put(MediaStore.Images.Media.DISPLAY_NAME, str)
+                    values.put(MediaStore.Images.Media.DISPLAY_NAME, displayName)
                     values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
                     values.put(
                         MediaStore.Images.Media.RELATIVE_PATH,
@@ -1256,13 +1250,13 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
                     outputStream!!.flush()
                     outputStream.close()
 
-                    val derectory1 = Environment.getExternalStorageDirectory()
+                    val picturesPath = Environment.getExternalStorageDirectory()
                         .toString() + File.separator + Environment.DIRECTORY_PICTURES + File.separator + getString(
                         R.string.app_name
                     )
-                    val dir1 = File(derectory1)
-                    if (!dir1.exists()) {
-                        dir1.mkdir()
+                    val picturesDir = File(picturesPath)
+                    if (!picturesDir.exists()) {
+                        picturesDir.mkdir()
                     }
                     if (AdsEnabledChecker(this).shouldShow()) {
                         // Navigation to ShareScreen waits for onAdClosed or onDismissed. If
@@ -1275,22 +1269,22 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
                                 }
 
                                 override fun onAdClosed() {
-                                    val fileCopyPath = File(derectory1, "$str.png")
+                                    val fileCopyPath = File(picturesPath, "$displayName.png")
                                     gotoNextActivity(fileCopyPath)
                                 }
 
                                 override fun onDismissed() {
-                                    val fileCopyPath = File(derectory1, "$str.png")
+                                    val fileCopyPath = File(picturesPath, "$displayName.png")
                                     gotoNextActivity(fileCopyPath)
                                 }
                             })
                     } else {
-                        val fileCopyPath = File(derectory1, "$str.png")
+                        val fileCopyPath = File(picturesPath, "$displayName.png")
                         gotoNextActivity(fileCopyPath)
                     }
                     // Built from the folder path and display name, not from the MediaStore uri
                     // written above.
-                    return File(derectory1, "$str.png")
+                    return File(picturesPath, "$displayName.png")
 
 
                 } else {
@@ -1301,7 +1295,7 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
                     MediaScannerConnection.scanFile(
                         this,
                         arrayOf(file.absolutePath),
-                        null as Array<String?>?
+                        null
                     ) { _, _ -> }
 
                     if (AdsEnabledChecker(this).shouldShow()) {
@@ -1323,7 +1317,7 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
                         gotoNextActivity(file)
                     }
 
-                    file3 = file
+                    savedFile = file
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1334,7 +1328,7 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
             mException = e
             mException!!.printStackTrace()
         }
-        return file3
+        return savedFile
     }
 
     /**
@@ -1394,12 +1388,12 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
     /**
      * Leaves at most one image sticker in edit mode.
      */
-    private fun setCurrentEdit(stickeryView: StickerView) {
+    private fun setCurrentEdit(stickerView: StickerView) {
         if (mCurrentView != null) {
             mCurrentView!!.setInEdit(false)
         }
-        mCurrentView = stickeryView
-        stickeryView.setInEdit(true)
+        mCurrentView = stickerView
+        stickerView.setInEdit(true)
     }
 
     /**
@@ -1425,7 +1419,7 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
         try {
             val dialog = Dialog(this)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.setCancelable(true)
             dialog.setContentView(R.layout.text_dialog)
             val editText = dialog.findViewById<View>(R.id.txtmsg) as EditText
@@ -1468,23 +1462,23 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
 
     private fun showDiscardDialog() {
 
-        val inflate = LayoutInflater.from(this).inflate(R.layout.discard_exit_dialog, null, false)
+        val dialogView = LayoutInflater.from(this).inflate(R.layout.discard_exit_dialog, null, false)
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(inflate)
-        dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+        dialog.setContentView(dialogView)
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val window = dialog.window
         if (window != null) {
             window.setGravity(Gravity.CENTER)
             // The dialog is 90% of the screen width: 1080 px gives 972 px.
-            val addFlags = (Resources.getSystem().displayMetrics.widthPixels.toDouble() * 0.9)
+            val dialogWidth = (Resources.getSystem().displayMetrics.widthPixels.toDouble() * 0.9)
                 .toInt()
-            window.setLayout(addFlags, WindowManager.LayoutParams.WRAP_CONTENT)
+            window.setLayout(dialogWidth, WindowManager.LayoutParams.WRAP_CONTENT)
         }
-        dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        val btnCancel = inflate.findViewById<TextView>(R.id.btn_no)
-        val btnApplyChanges = inflate.findViewById<TextView>(R.id.btn_yes)
+        val btnCancel = dialogView.findViewById<TextView>(R.id.btn_no)
+        val btnApplyChanges = dialogView.findViewById<TextView>(R.id.btn_yes)
 
         if (AdsEnabledChecker(this).shouldShow()) {
             val adContainer = dialog.findViewById<View>(R.id.iv_native_ads) as FrameLayout
@@ -1725,7 +1719,7 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
             mInterstitialAdHelper = InterstitialAdHelper()
 
             mTapdaqIntersitalload = TapdaqInterstitialLoader()
-            mTapdaqIntersitalload?.loadVideo2(this@NameEditingActivity)
+            mTapdaqIntersitalload?.loadVideo(this@NameEditingActivity)
 
             mTapdaqInterstitialShow = TapdaqInterstitialShower()
 
@@ -1761,15 +1755,15 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
 
 
     /**
-     * Highlights the child of dynamicStickerFrame whose tag equals str and clears the highlight on
+     * Highlights the child of dynamicStickerFrame whose tag equals tag and clears the highlight on
      * all others. It saves the matched sticker's text, takes any image sticker out of edit mode, and
      * shows clTextEditor. The tag is compared with equals, and addTextMain always sets it as a
      * String.
      */
-    fun setStickerSelectedByTag(str: String) {
+    fun setStickerSelectedByTag(tag: String) {
         var i = 0
         while (i < binding?.dynamicStickerFrame?.childCount!!) {
-            if (binding!!.dynamicStickerFrame.getChildAt(i).tag == str) {
+            if (binding!!.dynamicStickerFrame.getChildAt(i).tag == tag) {
                 mSelectedShadowSticker = binding!!.dynamicStickerFrame.getChildAt(i)
                 binding!!.dynamicStickerFrame.getChildAt(i)
                     .findViewById<View>(R.id.ll_view1)

@@ -19,15 +19,15 @@ class StickerDatabaseCallback(val activity: NameEditingActivity) : Callback<ApiR
     override fun onFailure(call: Call<ApiResponse?>?, t: Throwable?) {
         // On network failure only the colour backgrounds from R.array.allcolors are shown, each
         // with an empty url.
-        val value = activity.resources.getIntArray(R.array.allcolors)
-        for (index in 0..value.size - 1) {
-            activity.mBgImageList.add(BackgroundItem(value[index], ""))
+        val colors = activity.resources.getIntArray(R.array.allcolors)
+        for (index in 0..colors.size - 1) {
+            activity.mBgImageList.add(BackgroundItem(colors[index], ""))
         }
         activity.mBackgroundAdapter!!.setList(activity.mBgImageList)
     }
 
     override fun onResponse(call: Call<ApiResponse?>?, response: Response<ApiResponse?>?) {
-        val value = activity.resources.getIntArray(R.array.allcolors)
+        val colors = activity.resources.getIntArray(R.array.allcolors)
         if (response!!.isSuccessful) {
             val listImages = arrayListOf<BackgroundItem>()
             // Only the first group's first section is read; a missing body, group or section
@@ -42,8 +42,8 @@ class StickerDatabaseCallback(val activity: NameEditingActivity) : Callback<ApiR
             }
             // Downloaded images come first, then the colours, so remote backgrounds lead the list.
             activity.mBgImageList.addAll(listImages)
-            for (index in 0..value.size - 1) {
-                activity.mBgImageList.add(BackgroundItem(value[index], ""))
+            for (index in 0..colors.size - 1) {
+                activity.mBgImageList.add(BackgroundItem(colors[index], ""))
             }
             // The full list is passed to both addToList and setList.
             activity.mBackgroundAdapter!!.addToList(activity.mBgImageList)
@@ -87,8 +87,8 @@ class StickerDatabaseCallback(val activity: NameEditingActivity) : Callback<ApiR
             }
         } else {
             // An unsuccessful HTTP status is handled like a failure: colours only.
-            for (index in 0..value.size - 1) {
-                activity.mBgImageList.add(BackgroundItem(value[index], ""))
+            for (index in 0..colors.size - 1) {
+                activity.mBgImageList.add(BackgroundItem(colors[index], ""))
             }
             activity.mBackgroundAdapter!!.setList(activity.mBgImageList)
         }

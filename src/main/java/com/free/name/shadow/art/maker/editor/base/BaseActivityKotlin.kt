@@ -35,8 +35,7 @@ abstract class BaseActivityKotlin<V : ViewDataBinding?> : AppCompatActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // 1 = light mode only
-        AppCompatDelegate.setDefaultNightMode(1)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         // Binding must be set before onViewReady so subclasses can read it; setBaseCallback also
         // depends on it being non-null.
         this.binding = DataBindingUtil.setContentView(this, getContentView())
@@ -85,16 +84,16 @@ abstract class BaseActivityKotlin<V : ViewDataBinding?> : AppCompatActivity() {
     }
 
     open fun hideBaseProgress() {
-        val progressDialogAvl2 = this.progressDialogAvl
+        val dialog = this.progressDialogAvl
         // Dismissing only while showing lets this be called repeatedly or before any show without
         // error.
-        if (progressDialogAvl2 != null && progressDialogAvl2.isShowing) {
+        if (dialog != null && dialog.isShowing) {
             this.progressDialogAvl!!.dismiss()
         }
     }
 
     open fun showToast(message: String) {
-        Toast.makeText(baseContext, message + "", Toast.LENGTH_SHORT).show()
+        Toast.makeText(baseContext, message, Toast.LENGTH_SHORT).show()
     }
 
     open fun setBaseCallback(baseClickCallback: BaseClickCallback?) {

@@ -65,8 +65,8 @@ class StickerFragment() : BaseFragmentKotlin<BaseStickerListBinding?>(), Corouti
             // Match is a substring test against the lowercased tab name, so a set name that is
             // itself uppercase will not match, and one tab name can pull in several sets.
             if (sticker.categoryName.contains(childName.lowercase(Locale.getDefault()))) {
-                for (str1 in sticker.items!!) {
-                    mStickerList.add(StickerElement(str1!!.image))
+                for (item in sticker.items!!) {
+                    mStickerList.add(StickerElement(item!!.image))
                 }
             }
         }
@@ -92,9 +92,8 @@ class StickerFragment() : BaseFragmentKotlin<BaseStickerListBinding?>(), Corouti
                 // updates below run there.
                 launch(Dispatchers.IO) {
                     mApiInterface = RetrofitClient.getRetrofit()?.create(APIInterface::class.java)
-                    var call: Call<ApiResponse?>? = null
-                    call = if (mApiInterface != null) {
-                        mApiInterface!!.doCreateUserWithField()
+                    val call: Call<ApiResponse?>? = if (mApiInterface != null) {
+                        mApiInterface!!.getData()
                     } else {
                         null
                     }
@@ -105,11 +104,11 @@ class StickerFragment() : BaseFragmentKotlin<BaseStickerListBinding?>(), Corouti
                                 // Every set from every group is added to the emptied master list; a
                                 // null body or groups list throws here, while null sets in a group
                                 // are skipped.
-                                for (i2 in 0 until response.body()!!.data!!.size) {
-                                    val sets = response.body()!!.data!![i2]?.sticker
+                                for (i in 0 until response.body()!!.data!!.size) {
+                                    val sets = response.body()!!.data!![i]?.sticker
                                     if (sets != null) {
-                                        for (sets1 in sets) {
-                                            mStickerAllList.add(StickerEntry(sets1!!.name!!, sets1.image?.filterNotNull()))
+                                        for (stickerSet in sets) {
+                                            mStickerAllList.add(StickerEntry(stickerSet!!.name!!, stickerSet.image?.filterNotNull()))
                                         }
                                     }
                                 }
@@ -215,8 +214,8 @@ class StickerFragment() : BaseFragmentKotlin<BaseStickerListBinding?>(), Corouti
         mStickerAdapter = SimpleRecyclerViewAdapter<StickerElement, StickerAdapterBinding>(R.layout.sticker_adapter, 1, object : SimpleRecyclerViewAdapter.SimpleCallback<StickerElement> {
             override fun onClick(view: View?, stickerElement: StickerElement?) {}
 
-            override fun onClickWithPosition(view: View?, stickerElement: StickerElement?, i: Int) {
-                super.onClickWithPosition(view, stickerElement, i)
+            override fun onClickWithPosition(view: View?, stickerElement: StickerElement?, position: Int) {
+                super.onClickWithPosition(view, stickerElement, position)
                 if (view!!.id == R.id.sticker_img) {
                     try {
                         // The sticker's loaded bitmap (stored on it by BindingUtils) is posted on the
@@ -225,18 +224,18 @@ class StickerFragment() : BaseFragmentKotlin<BaseStickerListBinding?>(), Corouti
                         EventBus.getDefault().post(stickerElement!!.bitmap)
                         // Single selection: every item is cleared before the tapped one is marked,
                         // then the whole list is redrawn.
-                        for (i2 in 0 until mStickerAdapter!!.list.size) {
-                            mStickerAdapter!!.list[i2].isSelected = false
+                        for (index in 0 until mStickerAdapter!!.list.size) {
+                            mStickerAdapter!!.list[index].isSelected = false
                         }
-                        mStickerAdapter!!.list[i].isSelected = true
+                        mStickerAdapter!!.list[position].isSelected = true
                         mStickerAdapter!!.notifyDataSetChanged()
                     } catch (e: Exception) {
                     }
                 }
             }
 
-            override fun onLongClick(view: View?, sticker: StickerElement?, i: Int) {
-                super.onLongClick(view, sticker, i)
+            override fun onLongClick(view: View?, sticker: StickerElement?, position: Int) {
+                super.onLongClick(view, sticker, position)
             }
         })
         // Two rows laid out horizontally, so the grid scrolls sideways.

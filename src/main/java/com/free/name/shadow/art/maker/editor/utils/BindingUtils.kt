@@ -70,9 +70,9 @@ object BindingUtils {
 
     @JvmStatic
     @BindingAdapter("set_background_color", "placeholder", requireAll = false)
-    fun setBackgroundColor(imageView: ImageView, backgroundItem: Int, placeholder: Drawable?) {
+    fun setBackgroundColor(imageView: ImageView, color: Int, placeholder: Drawable?) {
             // The placeholder argument is accepted for the binding signature but never used.
-            imageView.setBackgroundColor(backgroundItem)
+            imageView.setBackgroundColor(color)
     }
 
     @JvmStatic
@@ -215,19 +215,19 @@ object BindingUtils {
 
     @JvmStatic
     @BindingAdapter("image_sticker_url", "placeholder", requireAll = false)
-    fun setImageStickerUrl(view: ImageView?, imageUrl: StickerElement, placeholder: Drawable?) {
-        if (imageUrl.image != null) {
+    fun setImageStickerUrl(view: ImageView?, sticker: StickerElement, placeholder: Drawable?) {
+        if (sticker.image != null) {
             Glide.with(view!!.context).asBitmap()
                 .override(512)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .load(imageUrl.image)
+                .load(sticker.image)
                 .placeholder(ContextCompat.getDrawable(view.context, R.drawable.ic_placeholder))
                 .addListener(object : RequestListener<Bitmap?> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap?>, isFirstResource: Boolean): Boolean {
                         return false
                     }
                     override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                        imageUrl.bitmap = resource
+                        sticker.bitmap = resource
                         return false
                     }
                 })

@@ -10,5 +10,5 @@ interface APIInterface {
      * Sends a POST with no body or parameters; the response is parsed into ApiResponse.
      */
     @POST("api/getData")
-    fun doCreateUserWithField(): Call<ApiResponse?>?
+    fun getData(): Call<ApiResponse?>?
 }
