@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 8: the app's own ad code on the stand-in network that never fills, and the stored remove-ads flag. */
+/** The app's own ad code on the stand-in network that never fills, and the stored remove-ads flag. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
-/** Issue 7: the remove-ads purchase. Here there is no store, so only test code can make it owned. */
+/** The remove-ads purchase. Here there is no store, so only test code can make it owned. */
 @RunWith(RobolectricTestRunner::class)
 class BillingTest {
 

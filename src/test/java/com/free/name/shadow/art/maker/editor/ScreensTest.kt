@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
 import java.time.Duration
 
-/** Issue 6: home reaches every screen; enter name, my creations, share and DMCA screens do their jobs. */
+/** Home reaches every screen; enter name, my creations, share and DMCA screens do their jobs. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScreensTest {
