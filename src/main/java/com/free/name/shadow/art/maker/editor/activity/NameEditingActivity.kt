@@ -1228,8 +1228,8 @@ class NameEditingActivity : BaseActivityKotlin<ActivityNameEditingBinding>(), Co
             if (!appDir.exists()) {
                 appDir.mkdir()
             }
-            // Each branch uses its own clock read: the MediaStore branch uses displayName and the older
-            // branch uses the name inside file. The two may differ by a millisecond.
+            // Each branch uses its own clock read: the MediaStore branch uses displayName and the
+            // older branch uses the name inside file. The two may differ by a millisecond.
             val displayName = "IMG_" + Calendar.getInstance().timeInMillis
             val file = File(appDir, "IMG_" + Calendar.getInstance().timeInMillis + ".png")
             try {
